@@ -1,0 +1,166 @@
+package com.allezo.crm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allezo.crm.R;
+import com.allezo.crm.widget.filter.CustomHeightListView;
+import com.allezo.crm.widget.layout.SettingBar;
+
+/**
+ * Typed handles to the views of layout pop_visit_record_saleman_dynic. Fields are non-null because
+ * bind throws unless all eight views exist.
+ */
+public final class PopVisitRecordSalemanDynicBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatButton btnReset;
+
+  @NonNull
+  public final SettingBar deptAddress;
+
+  @NonNull
+  public final SettingBar deptPost;
+
+  @NonNull
+  public final SettingBar deptSaleman;
+
+  @NonNull
+  public final SettingBar deptTimes;
+
+  @NonNull
+  public final CustomHeightListView filter1;
+
+  /**
+   * Private, so every instance is built by bind after all lookups have succeeded.
+   */
+  private PopVisitRecordSalemanDynicBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatImageView btnClose, @NonNull AppCompatButton btnConfirm,
+      @NonNull AppCompatButton btnReset, @NonNull SettingBar deptAddress,
+      @NonNull SettingBar deptPost, @NonNull SettingBar deptSaleman, @NonNull SettingBar deptTimes,
+      @NonNull CustomHeightListView filter1) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.btnReset = btnReset;
+    this.deptAddress = deptAddress;
+    this.deptPost = deptPost;
+    this.deptSaleman = deptSaleman;
+    this.deptTimes = deptTimes;
+    this.filter1 = filter1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes from the XML get no LayoutParams until it is
+   * added somewhere.
+   */
+  @NonNull
+  public static PopVisitRecordSalemanDynicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static PopVisitRecordSalemanDynicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflate unattached and add by hand, since attaching would make inflate return the
+    // parent instead of the layout root.
+    View root = inflater.inflate(R.layout.pop_visit_record_saleman_dynic, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up views in a fixed order and stops at the first missing one. rootView must be a
+   * RelativeLayout or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static PopVisitRecordSalemanDynicBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // id always holds the id of the last lookup, so after a break it identifies the absent view.
+    missingId: {
+      id = R.id.btn_close;
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_reset;
+      AppCompatButton btnReset = ViewBindings.findChildViewById(rootView, id);
+      if (btnReset == null) {
+        break missingId;
+      }
+
+      id = R.id.dept_address;
+      SettingBar deptAddress = ViewBindings.findChildViewById(rootView, id);
+      if (deptAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.dept_post;
+      SettingBar deptPost = ViewBindings.findChildViewById(rootView, id);
+      if (deptPost == null) {
+        break missingId;
+      }
+
+      id = R.id.dept_saleman;
+      SettingBar deptSaleman = ViewBindings.findChildViewById(rootView, id);
+      if (deptSaleman == null) {
+        break missingId;
+      }
+
+      id = R.id.dept_times;
+      SettingBar deptTimes = ViewBindings.findChildViewById(rootView, id);
+      if (deptTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.filter1;
+      CustomHeightListView filter1 = ViewBindings.findChildViewById(rootView, id);
+      if (filter1 == null) {
+        break missingId;
+      }
+
+      return new PopVisitRecordSalemanDynicBinding((RelativeLayout) rootView, btnClose, btnConfirm,
+          btnReset, deptAddress, deptPost, deptSaleman, deptTimes, filter1);
+    }
+    // Produces a message such as "Missing required view with ID: <package>:id/dept_post".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,131 @@
+package com.allezo.crm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.allezo.crm.R;
+import com.allezo.crm.widget.filter.CustomHeightListView;
+import com.allezo.crm.widget.layout.SettingBar;
+
+/**
+ * Typed handles to the views of layout pop_visit_salman. Every field is non-null because bind
+ * refuses to construct unless all five views are found.
+ */
+public final class PopVisitSalmanBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final AppCompatButton btnReset;
+
+  @NonNull
+  public final SettingBar deptTimes;
+
+  @NonNull
+  public final CustomHeightListView filter1;
+
+  /**
+   * Private, so instances come only from bind with every view present.
+   */
+  private PopVisitSalmanBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView btnClose,
+      @NonNull AppCompatButton btnConfirm, @NonNull AppCompatButton btnReset,
+      @NonNull SettingBar deptTimes, @NonNull CustomHeightListView filter1) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
+    this.btnReset = btnReset;
+    this.deptTimes = deptTimes;
+    this.filter1 = filter1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, the root's layout_ attributes are not turned into LayoutParams.
+   */
+  @NonNull
+  public static PopVisitSalmanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static PopVisitSalmanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate unattached so the returned view is the layout root, not the parent.
+    View root = inflater.inflate(R.layout.pop_visit_salman, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first missing view aborts binding. rootView must be a RelativeLayout or the cast throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static PopVisitSalmanBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    // id holds the last looked-up id, so the error names the missing view.
+    missingId: {
+      id = R.id.btn_close;
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_reset;
+      AppCompatButton btnReset = ViewBindings.findChildViewById(rootView, id);
+      if (btnReset == null) {
+        break missingId;
+      }
+
+      id = R.id.dept_times;
+      SettingBar deptTimes = ViewBindings.findChildViewById(rootView, id);
+      if (deptTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.filter1;
+      CustomHeightListView filter1 = ViewBindings.findChildViewById(rootView, id);
+      if (filter1 == null) {
+        break missingId;
+      }
+
+      return new PopVisitSalmanBinding((RelativeLayout) rootView, btnClose, btnConfirm, btnReset,
+          deptTimes, filter1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.allezo.crm.ui
+
+/**
+ * 绑定布局
+ */
+
+class InitViewLayoutProvider1 (val layout: Int): Function2<Any, Int, Int> {
+    /**
+     * Returns the same layout for every item, whatever the data or index.
+     */
+    override fun invoke( data: Any, index: Int): Int {
+        return layout
+    }
+}

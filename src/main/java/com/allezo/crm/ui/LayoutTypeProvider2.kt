@@ -1,0 +1,11 @@
+package com.allezo.crm.ui
+
+/**
+ * Returns the same layout id for every item and position, so all items share one view type.
+ */
+class LayoutTypeProvider2(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+
+}

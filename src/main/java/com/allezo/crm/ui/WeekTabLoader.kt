@@ -1,0 +1,36 @@
+package com.allezo.crm.ui
+
+import android.view.View
+import com.drake.net.Get
+import com.allezo.crm.R
+import com.allezo.crm.databinding.FragmentHomepageBinding
+import com.allezo.crm.module.MarketIndexModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the weekly market data and highlights the week tab.
+ */
+class WeekTabLoader(
+    private val fragment: DynamicPageManagerFragment,
+    private val view: View,
+) {
+
+    /**
+     * A failed request throws out of await(), so the tab styling below is then never applied.
+     */
+    suspend fun CoroutineScope.load() {
+        val dataList = Get<MarketIndexModel>("/rest/market/week").await()
+        // Data is handed over before the tabs switch, and the week tab is highlighted while month
+        // is greyed and its underline kept INVISIBLE, which keeps the layout size.
+        fragment.setMarketData(dataList.data)
+        (fragment.binding as FragmentHomepageBinding).txtWeek.setTextColor(
+            view.resources.getColor(R.color.color_4192F7)
+        )
+        (fragment.binding as FragmentHomepageBinding).vWeek.visibility = View.VISIBLE
+        (fragment.binding as FragmentHomepageBinding).txtMonth.setTextColor(
+            view.resources.getColor(R.color.color_999999)
+        )
+        (fragment.binding as FragmentHomepageBinding).vMonth.visibility = View.INVISIBLE
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.allezo.module
+
+import android.app.Application
+
+import com.allezo.framework.base.BaseViewModel
+
+class LoginViewModel(app: Application): BaseViewModel() {
+
+
+}

@@ -1,0 +1,32 @@
+package com.allezo.module
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so kotlinx.serialization can decode a response that omits any
+ * field instead of failing on it.
+ */
+@Serializable
+data class MinePageModel(
+    var code: Int = 0,
+    var `data`: Data = Data(),
+    var msg: String = "",
+) {
+    /**
+     * Defaults here let an absent data object decode as empty strings, zero counts and no
+     * permissions.
+     */
+    @Serializable
+    data class Data(
+        var deptId: String = "",
+        var deptName: String = "",
+        var loginName: String = "",
+        var myPublicCustomerCount: Int = 0,
+        var myReservationCount: Int = 0,
+        var permissions: List<String> = listOf(),
+        var phone: String = "",
+        var roleId: String = "",
+        var roleName: String = "",
+        var supplierId: String = "",
+    )
+}
