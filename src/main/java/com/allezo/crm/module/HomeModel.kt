@@ -1,4 +1,4 @@
-package com.allezo.module
+package com.allezo.crm.module
 
 import androidx.databinding.BaseObservable
 import kotlinx.serialization.Serializable
