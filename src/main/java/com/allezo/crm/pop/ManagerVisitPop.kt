@@ -142,7 +142,7 @@ class ManagerVisitPop(val context: FragmentActivity, private val list1:List<Filt
                                     // 设置取消按钮文本
                                     .setCancel("取消")
                                     .setYear(year1)
-                                    .setMonth(month1)
+                                    .setMonth(month1 - 1)
                                     .setDay(day1)
                                     .setListener(object :DateDialog.OnListener{
                                         override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {

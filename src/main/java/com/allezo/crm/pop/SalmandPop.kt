@@ -107,7 +107,7 @@ class SalmandPop(val context: FragmentActivity, private val list1: List<Filtrate
                                     .setConfirm("确定") // 确定按钮文本
                                     .setCancel("取消") // 设置默认值
                                     .setYear(year1)
-                                    .setMonth(month1)
+                                    .setMonth(month1 - 1)
                                     .setDay(day1)
                                     .setListener(object :DateDialog.OnListener{
 

@@ -177,7 +177,7 @@ class VisitRecordMethodDynicPop : PopupWindow {
                             .setConfirm("确定")
                             .setCancel("取消")
                             .setYear(year1)
-                            .setMonth(month1)
+                            .setMonth(month1 - 1)
                             .setDay(day1)
                             .setListener(object : DateDialog.OnListener {
                                 override fun onSelected(

@@ -147,7 +147,7 @@ class VisitRecordMethodPop(val context: FragmentActivity,
                                .setConfirm("确定")
                                .setCancel("取消")
                                .setYear(year1)
-                               .setMonth(month1)
+                               .setMonth(month1 - 1)
                                .setDay(day1)
                                .setListener(object :DateDialog.OnListener{
                                  override fun onCancel(dialog: BaseDialog?) {

@@ -152,7 +152,7 @@ class VisitRecordPop constructor(
                                     .setConfirm("确定")
                                     .setCancel("取消")
                                     .setYear(year)
-                                    .setMonth(month)
+                                    .setMonth(month - 1)
                                     .setDay(day)
                                     .setListener(object : DateDialog.OnListener {
                                         override fun onCancel(dialog: BaseDialog?) {

@@ -136,7 +136,7 @@ class DeptTransActivity :
                 return@setOnClickListener
             }
             //弹窗
-            BaseDialog.Builder<BaseDialog.Builder<BaseDialog.Builder<*>>>(activity)
+            BaseDialog.Builder(activity)
                 .setContentView(R.layout.custom_dialog)
                 .setAnimStyle(AnimAction.ANIM_SCALE)
                 .setOnClickListener(

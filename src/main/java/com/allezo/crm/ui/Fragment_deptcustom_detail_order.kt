@@ -1,6 +1,6 @@
 package com.allezo.crm.ui
 
-import android.app.Dialog
+import com.allezo.crm.dialog.BaseDialog
 import android.graphics.Color
 import com.drake.engine.base.EngineFragment
 import com.drake.net.Post
@@ -144,20 +144,19 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
                     .setMonth(calendar.get(Calendar.MONTH))
                     .setDay(calendar.get(Calendar.DAY_OF_MONTH))
                     .setListener(object : DateDialog.OnListener {
-                        override fun onSelected(dialog: Dialog?, year: Int, month: Int, day: Int) {
-                            // The dialog month is zero-based like Calendar.MONTH, hence the +1
-                            // when building the request date; choosing day 5 of month index 2
-                            // gives "2024-3-5" for that year, with no zero padding.
-                            startTime = "$year-${month + 1}-$day"
+                        override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
+                            // The dialog month is the shown one (1-12); day 5 of March gives
+                            // "2024-3-5", with no zero padding.
+                            startTime = "$year-$month-$day"
 
                             // 结束时间为开始时间后7天
-                            calendar.set(year, month, day)
+                            calendar.set(year, month - 1, day)
                             // The end is the chosen day plus seven, so a start of the 28th in a
                             // 30-day month ends on the 5th of the next month; Calendar rolls the
                             // month and year over.
                             calendar.add(Calendar.DATE, 7)
                             weekDays =
-                                year.toString() + "." + (month + 1).toString() + "." + day.toString() + " - " +
+                                year.toString() + "." + month.toString() + "." + day.toString() + " - " +
                                 calendar.get(Calendar.YEAR).toString() + "." + (calendar.get(Calendar.MONTH) + 1).toString() + "." + calendar.get(
                                     Calendar.DATE
                                 ).toString()
@@ -165,7 +164,7 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
                             binding.txtTime.text = weekDays
                         }
 
-                        override fun onCancel(dialog: Dialog?) {
+                        override fun onCancel(dialog: BaseDialog?) {
                         }
                     })
                     .show()

@@ -17,6 +17,7 @@ import com.allezo.crm.R
 import com.allezo.crm.adapter.TabAdapter
 import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.FragmentHomepageBinding
+import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.dialog.DateDialog
 import com.allezo.crm.module.HomeModel
 import com.allezo.crm.module.MarketIndexModel
@@ -170,7 +171,7 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
                     .setDay(calendar.get(Calendar.DAY_OF_MONTH))
                     .setListener(object :DateDialog.OnListener{
                         override fun onSelected(
-                            dialog: DateDialog?,
+                            dialog: BaseDialog?,
                             year: Int,
                             month: Int,
                             day: Int
@@ -194,7 +195,7 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
                                 .setDay(calendar.get(Calendar.DAY_OF_MONTH))
                                 .setListener(object :DateDialog.OnListener{
                                     override fun onSelected(
-                                        dialog: DateDialog?,
+                                        dialog: BaseDialog?,
                                         year: Int,
                                         month: Int,
                                         day: Int

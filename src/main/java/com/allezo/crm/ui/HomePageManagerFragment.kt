@@ -20,7 +20,7 @@ import com.allezo.crm.dialog.DateDialog
 import com.allezo.crm.module.HomeModel
 import com.allezo.crm.module.MarketIndexModel
 import com.allezo.crm.ui.performance.PersonageManAndDirActivity
-import com.hjq.base.BaseDialog
+import com.allezo.crm.dialog.BaseDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -197,10 +197,10 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                             // Dates picked in the dialog are not padded, so startTime and endTime
                             // lose the " 00:00:00" and " 23:59:59" parts and may read like
                             // "2024-3-5".
-                            startTime = "${year}-${month + 1}-${day}"
+                            startTime = "${year}-${month}-${day}"
 
                             calendar = Calendar.getInstance()
-                            calendar.set(year, month, day)
+                            calendar.set(year, month - 1, day)
 
                             // The end picker opens one month after the chosen start date; it is
                             // only a suggested value.
@@ -220,7 +220,7 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                                         month: Int,
                                         day: Int
                                     ) {
-                                        endTime = "${year}-${month + 1}-${day}"
+                                        endTime = "${year}-${month}-${day}"
 
                                         // substring(0, 7) keeps the first seven characters, e.g.
                                         // "2024-03" from "2024-03-15" but "2024-3-" from

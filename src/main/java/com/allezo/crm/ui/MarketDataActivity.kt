@@ -100,7 +100,7 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
                 setRightText("团队")
                 throttleClick {
                     MenuDialog.Builder(this@MarketDataActivity).setList(maps.values.toMutableList()).setListener(MenuDialog.OnListener {
-                        dialog, position ->
+                        dialog, position, _ ->
                       pid = maps.entries.toMutableList()[position].key
                         setRightText(maps.entries.toMutableList()[position].value)
                        // Changing the staff member re-runs the week picker so the data is reloaded

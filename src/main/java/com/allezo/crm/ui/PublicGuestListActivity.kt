@@ -223,7 +223,7 @@ class PublicGuestListActivity :
         })
 
         binding.btnReceive.setOnClickListener {
-            BaseDialog.Builder<BaseDialog.Builder<*>>(this).setContentView(R.layout.custom_dialog)
+            BaseDialog.Builder(this).setContentView(R.layout.custom_dialog)
                 .setAnimStyle(AnimAction.ANIM_SCALE).setText(R.id.dialog_tip, "领取客户")
                 .setText(R.id.dialog_text, "您确定要进行领取客户操作?")
                 .setImageDrawable(

@@ -24,7 +24,7 @@ import com.allezo.crm.module.query.VisitAddPostQueryModel
 import com.allezo.crm.net.GlobalHeaderInterceptor
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-import com.hjq.base.BaseDialog
+import com.allezo.crm.dialog.BaseDialog
 import com.hjq.toast.Toaster
 import java.util.Date
 import kotlinx.serialization.encodeToString
