@@ -1,0 +1,116 @@
+package com.allezo.crm.dialog
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.allezo.crm.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class DialogsTest {
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun RecyclerView.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1000, measuredHeight)
+    }
+
+    private fun RecyclerView.clickRow(position: Int) = laidOut().findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    private fun RecyclerView.clickText(text: String) =
+        (0 until laidOut().childCount).map(::getChildAt).first { (it as TextView).text == text }.performClick()
+
+    /** StartActivity's consent dialog: each button runs its own listener, which gets the dialog. */
+    @Test
+    fun consentDialogButtonsRunTheirListeners() {
+        val clicked = mutableListOf<String>()
+        val builder = BaseDialog.Builder(activity)
+            .setContentView(R.layout.custom_dialog)
+            .setText(R.id.dialog_tip, "温馨提示")
+            .setText(R.id.tv_ui_confirm, "同意并继续")
+            .setMovementMethod(R.id.dialog_text)
+            .setOnClickListener(R.id.tv_ui_confirm, object : BaseDialog.OnClickListener<Button> {
+                override fun onClick(dialog: BaseDialog?, view: Button) {
+                    clicked += "confirm:" + view.text
+                    dialog?.cancel()
+                }
+            })
+            .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<Button> {
+                override fun onClick(dialog: BaseDialog?, view: Button) {
+                    clicked += "cancel"
+                }
+            })
+        assert(builder.show())
+        val dialog = builder.dialog
+        assertEquals("温馨提示", dialog.findViewById<TextView>(R.id.dialog_tip).text.toString())
+        dialog.findViewById<Button>(R.id.tv_ui_cancel).performClick()
+        dialog.findViewById<Button>(R.id.tv_ui_confirm).performClick()
+        assertEquals(listOf("cancel", "confirm:同意并继续"), clicked)
+        assertFalse(dialog.isShowing)
+    }
+
+    /** The chosen date reaches the listener with the month as shown (1-12); setMonth takes Calendar.MONTH. */
+    @Test
+    fun dateDialogReportsTheChosenDate() {
+        var picked: List<Int>? = null
+        var cancelled = false
+        val builder = DateDialog.Builder(activity).setTitle("选择开始时间").setYear(2024).setMonth(1).setDay(10)
+            .setListener(object : DateDialog.OnListener {
+                override fun onSelected(dialog: BaseDialog, year: Int, month: Int, day: Int) {
+                    picked = listOf(year, month, day)
+                }
+
+                override fun onCancel(dialog: BaseDialog) {
+                    cancelled = true
+                }
+            })
+        builder.show()
+        val dialog = builder.dialog
+        dialog.findViewById<RecyclerView>(R.id.rv_date_day).clickText("29日")
+        dialog.findViewById<TextView>(R.id.tv_ui_confirm).performClick()
+        assertEquals(listOf(2024, 2, 29), picked)
+        assertFalse(dialog.isShowing)
+
+        // February 2023 has 28 days: the chosen 29th falls back to the last day.
+        val lambdaBuilder = DateDialog.Builder(activity).setYear(2024).setMonth(1).setDay(29)
+            .setListener { _, y, m, d -> picked = listOf(y, m, d) }
+        lambdaBuilder.show()
+        lambdaBuilder.dialog.findViewById<RecyclerView>(R.id.rv_date_year).clickText("2023年")
+        lambdaBuilder.dialog.findViewById<TextView>(R.id.tv_ui_confirm).performClick()
+        assertEquals(listOf(2023, 2, 28), picked)
+
+        val cancelBuilder = DateDialog.Builder(activity).setListener(object : DateDialog.OnListener {
+            override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {}
+            override fun onCancel(dialog: BaseDialog?) {
+                cancelled = true
+            }
+        })
+        cancelBuilder.show()
+        cancelBuilder.dialog.findViewById<TextView>(R.id.tv_ui_cancel).performClick()
+        assert(cancelled)
+    }
+
+    /** The tapped row comes back with its position and text, and the menu closes. */
+    @Test
+    fun menuDialogReturnsTheChosenItem() {
+        var chosen: Pair<Int, String>? = null
+        val builder = MenuDialog.Builder(activity).setList(mutableListOf("电话", "上门", "微信"))
+            .setListener(MenuDialog.OnListener { _, position, data -> chosen = position to data })
+        builder.show()
+        builder.dialog.findViewById<RecyclerView>(R.id.rv_menu_list).clickRow(1)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1 to "上门", chosen)
+        assertFalse(builder.dialog.isShowing)
+    }
+}
