@@ -94,9 +94,9 @@ class CrmServer(dataJson: String, port: Int) {
             type.startsWith("multipart/") -> upload = Upload.parse(raw, type)
             type.startsWith("application/x-www-form-urlencoded") ->
                 formFields(String(raw)).forEach { (k, v) -> fields[k] = JsonPrimitive(v) }
-            raw.isNotEmpty() -> body = runCatching { Json.parseToJsonElement(String(raw)) }.getOrElse {
-                formFields(String(raw)).forEach { (k, v) -> fields[k] = JsonPrimitive(v) }; JsonNull
-            }
+            raw.isNotEmpty() -> body = runCatching { Json.parseToJsonElement(String(raw)) }.getOrNull()
+                ?.takeIf { it is JsonObject || it is JsonArray }
+                ?: JsonNull.also { formFields(String(raw)).forEach { (k, v) -> fields[k] = JsonPrimitive(v) } }
         }
         (body as? JsonObject)?.let { fields.putAll(it) }
         return Req(JsonObject(fields), body, staff, upload)

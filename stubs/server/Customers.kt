@@ -110,7 +110,8 @@ internal fun CrmServer.customerRoutes() {
         if (salesman == null && service == null) throw ApiError("请选择业务员或客服")
         listOfNotNull(salesman, service).forEach { if (it.deptId != r.me.deptId) throw ApiError("只能转交给本部门人员: ${it.name}") }
         val customers = chosen(r)
-        customers.forEach { if (it.status != PRIVATE) throw ApiError("客户${it.memberName}不是私有客户，不能转交") }
+        val mine = scope(r.me)
+        customers.forEach { if (it.status != PRIVATE || it !in mine) throw ApiError("客户${it.memberName}不是您的私有客户，不能转交") }
         customers.forEach { c -> assign(c, salesman ?: db.staffById(c.salesmanId), service) }
         done()
     }
@@ -132,7 +133,8 @@ internal fun CrmServer.customerRoutes() {
     }
     route("/rest/customer/set/public") { r ->
         val customers = chosen(r)
-        customers.forEach { if (it.status != PRIVATE) throw ApiError("客户${it.memberName}不是私有客户") }
+        val mine = scope(r.me)
+        customers.forEach { if (it.status != PRIVATE || it !in mine) throw ApiError("客户${it.memberName}不是您的私有客户") }
         customers.forEach { c ->
             c.salesmanId = ""; c.serviceId = ""; c.status = PUBLIC; c.fromPublic = false
             db.messages += Message("public", r.me.id, c.memberId, db.now())
