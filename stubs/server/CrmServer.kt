@@ -61,7 +61,7 @@ class CrmServer(dataJson: String, port: Int) {
         val path = (open.keys + routes.keys).filter { p == it || p.endsWith(it) }.maxByOrNull { it.length }
         val (status, body) = try {
             when {
-                path == null -> 404 to envelope(404, "接口不存在: ${ex.requestURI.path}", JsonNull)
+                path == null -> 404 to envelope(404, "接口不存在: ${ex.requestURI.path}")
                 path in open -> 200 to envelope(200, "操作成功", open.getValue(path)(request(ex, null)))
                 else -> {
                     val token = ex.requestHeaders.getFirst("satoken").orEmpty()
@@ -70,9 +70,9 @@ class CrmServer(dataJson: String, port: Int) {
                 }
             }
         } catch (e: ApiError) {
-            200 to envelope(e.code, e.msg, JsonNull)
+            200 to envelope(e.code, e.msg)
         } catch (e: RuntimeException) {
-            400 to envelope(400, "请求参数错误: ${e.message}", JsonNull)
+            400 to envelope(400, "请求参数错误: ${e.message}")
         }
         val bytes = body.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
@@ -80,8 +80,9 @@ class CrmServer(dataJson: String, port: Int) {
         ex.responseBody.write(bytes)
     }
 
-    private fun envelope(code: Int, msg: String, data: JsonElement) =
-        buildJsonObject { put("code", code); put("msg", msg); put("data", data) }
+    /** The reply: `code` 200 with `data`, or an error code and `msg` without data (so models keep their defaults). */
+    private fun envelope(code: Int, msg: String, data: JsonElement? = null) =
+        buildJsonObject { put("code", code); put("msg", msg); data?.let { put("data", it) } }
 
     private fun request(ex: HttpExchange, staff: Staff?): Req {
         val raw = ex.requestBody.readBytes()
@@ -92,8 +93,6 @@ class CrmServer(dataJson: String, port: Int) {
         var upload: Upload? = null
         when {
             type.startsWith("multipart/") -> upload = Upload.parse(raw, type)
-            type.startsWith("application/x-www-form-urlencoded") ->
-                formFields(String(raw)).forEach { (k, v) -> fields[k] = JsonPrimitive(v) }
             raw.isNotEmpty() -> body = runCatching { Json.parseToJsonElement(String(raw)) }.getOrNull()
                 ?.takeIf { it is JsonObject || it is JsonArray }
                 ?: JsonNull.also { formFields(String(raw)).forEach { (k, v) -> fields[k] = JsonPrimitive(v) } }
