@@ -82,7 +82,7 @@ fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
 }
 
 /** Whether [s] leads others (manager, director): such staff see their department's records. */
-fun Store.leads(s: Staff) = subordinates(s).isNotEmpty()
+fun Store.leads(s: Staff) = reports(s).isNotEmpty()
 
 internal fun CrmServer.customerRoutes() {
     fun list(path: String, keys: List<String>, base: (Req) -> List<Customer>) =

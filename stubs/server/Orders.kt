@@ -211,13 +211,13 @@ internal fun CrmServer.orderRoutes() {
     }
     route("/rest/homepage/my/customerQuotaCount") { r -> staffOr(r, "staffId").let { quota(r, listOf(it), db.mine(it)) } }
 
-    route("/rest/customer/analysis/achievement") { r -> achievement(db.ownedBy(listOf(staffOr(r, "teamStaffId", "teamId"))), emptyList()) }
+    route("/rest/customer/analysis/achievement") { r -> achievement(db.ownedBy(db.team(staffOr(r, "teamStaffId", "teamId"))), emptyList()) }
     route("/rest/customer/analysis/team/achievement") { r ->
-        achievement(db.ownedBy(db.team(r.me)), db.subordinates(r.me).map { memberRow(it, r.s("type")) })
+        achievement(db.ownedBy(db.team(r.me)), db.reports(r.me).map { memberRow(it, r.s("type")) })
     }
-    route("/rest/customer/analysis/team/achievement/detail") { r -> json(db.subordinates(r.me).map { memberRow(it, r.s("type")) }) }
+    route("/rest/customer/analysis/team/achievement/detail") { r -> json(db.reports(r.me).map { memberRow(it, r.s("type")) }) }
 
-    route("/rest/customer/analysis/my/detail/page") { r -> markDetail(r, db.ownedBy(listOf(staffOr(r, "teamStaffId", "staffId")))) }
+    route("/rest/customer/analysis/my/detail/page") { r -> markDetail(r, db.ownedBy(db.team(staffOr(r, "teamStaffId", "staffId")))) }
     route("/rest/market/my/detail/page") { r -> markDetail(r, db.ownedBy(db.team(staffOr(r, "teamStaffId", "staffId")))) }
     route("/rest/customer/dept/detail/page") { r -> markDetail(r, db.deptCustomers(r.me)) }
     route("/rest/customer/my/detail/page") { r -> markDetail(r, db.mine(r.me)) }

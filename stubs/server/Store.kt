@@ -155,16 +155,11 @@ class Store(
         }
     }
 
+    /** Staff whose post reports directly to [s]'s current post. */
+    fun reports(s: Staff) = if (s.postId.isEmpty()) emptyList() else staff.filter { it.id != s.id && post(it.postId)?.parentId == s.postId }
+
     /** Staff holding a post below [s]'s current post, at any depth. */
-    fun subordinates(s: Staff): List<Staff> {
-        val below = mutableSetOf<String>()
-        var frontier = setOf(s.postId)
-        while (frontier.isNotEmpty()) {
-            frontier = posts.filter { it.parentId in frontier && it.id !in below }.map { it.id }.toSet()
-            below += frontier
-        }
-        return staff.filter { it.postId in below && it.id != s.id }
-    }
+    fun subordinates(s: Staff): List<Staff> = reports(s).flatMap { listOf(it) + subordinates(it) }.distinctBy { it.id }
 
     fun team(s: Staff) = listOf(s) + subordinates(s)
     fun colleagues(s: Staff) = staff.filter { it.deptId == s.deptId && it.supplierId == s.supplierId }
