@@ -1,0 +1,41 @@
+// Stand-in for the Net library (com.drake.net): Get/Post requests sent over OkHttp on the IO dispatcher.
+package com.drake.net
+
+import com.drake.net.internal.NetDeferred
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlin.reflect.typeOf
+
+inline fun <reified M> CoroutineScope.Get(
+    path: String,
+    tag: Any? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null
+): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+    UrlRequest().run {
+        setPath(path)
+        method = Method.GET
+        tag(tag)
+        block?.invoke(this)
+        execute<M>(typeOf<M>())
+    }
+})
+
+inline fun <reified M> CoroutineScope.Post(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+    BodyRequest().run {
+        setPath(path)
+        method = Method.POST
+        tag(tag)
+        block?.invoke(this)
+        execute<M>(typeOf<M>())
+    }
+})
