@@ -1,4 +1,4 @@
-package com.allezo.module.main.databinding;
+package com.allezo.crm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.allezo.module.main.R;
+import com.allezo.crm.R;
 import com.hjq.bar.TitleBar;
 
 /**

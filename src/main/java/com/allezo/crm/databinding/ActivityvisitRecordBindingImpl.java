@@ -1,4 +1,4 @@
-package com.allezo.module.main.databinding;
+package com.allezo.crm.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.allezo.module.main.R;
+import com.allezo.crm.R;
 
 /**
  * Wires the views of activityvisit_record; the layout declares no variables, so there is nothing
