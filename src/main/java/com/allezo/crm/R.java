@@ -972,6 +972,7 @@ public final class R {
         public static int protocol = 2131231309;
         public static int pub_member_name = 2131231310;
         public static int pub_name = 2131231311;
+        public static int radio = 2131231312;
         public static int record_img = 2131231315;
         public static int recycler_view = 2131231318;
         public static int refreshLayout = 2131231319;
@@ -1224,6 +1225,7 @@ public final class R {
         public static int layout_empty_pub = 2131427479;
         public static int layout_error = 2131427481;
         public static int layout_loading = 2131427482;
+        public static int layout_tab = 2131427483;
         public static int limits_pop = 2131427485;
         public static int list_item = 2131427486;
         public static int menu_dialog = 2131427508;

@@ -69,6 +69,11 @@ public class FragmentHotThreeBindingImpl extends FragmentHotThreeBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so running only clears the pending state.

@@ -68,6 +68,11 @@ public class FragmentHotTwoBindingImpl extends FragmentHotTwoBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions, running only clears the dirty flag.

@@ -84,6 +84,11 @@ public class FragmentPersonBindingImpl extends FragmentPersonBinding  {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions, so running only resets the dirty state.
