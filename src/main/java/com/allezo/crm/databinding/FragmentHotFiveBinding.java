@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.allezo.crm.R;
 
-
 public abstract class FragmentHotFiveBinding extends ViewDataBinding {
   protected FragmentHotFiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

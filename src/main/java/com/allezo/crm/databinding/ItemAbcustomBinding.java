@@ -1,4 +1,4 @@
-package com.allezo.module.main.databinding;
+package com.allezo.crm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.allezo.module.AbCustomMyModel;
-import com.allezo.module.main.R;
+import com.allezo.crm.module.AbCustomMyModel;
+import com.allezo.crm.R;
 
 /**
  * Base binding for item_abcustom. It binds one row to an AbCustomMyModel.Data.Customs through the

@@ -1,4 +1,4 @@
-package com.allezo.module.main.databinding;
+package com.allezo.crm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.allezo.framework.widget.layout.NoScrollViewPager;
-import com.allezo.module.main.R;
+import com.allezo.crm.R;
 import com.hjq.bar.TitleBar;
 
 /**
- * Base binding for home_activity: the navigation list, the title bar and a NoScrollViewPager. It
+ * Base binding for home_activity: the navigation list, the title bar and a ViewPager. It
  * has no bindable variables.
  */
 public abstract class HomeActivityBinding extends ViewDataBinding {
@@ -26,14 +26,14 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
   public final TitleBar toolbar;
 
   @NonNull
-  public final NoScrollViewPager vpHomePager;
+  public final ViewPager vpHomePager;
 
   /**
    * This parameter order differs from slot order; the implementation passes rvHomeNavigation, from
    * slot 3, first.
    */
   protected HomeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvHomeNavigation, TitleBar toolbar, NoScrollViewPager vpHomePager) {
+      RecyclerView rvHomeNavigation, TitleBar toolbar, ViewPager vpHomePager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvHomeNavigation = rvHomeNavigation;
     this.toolbar = toolbar;

@@ -1,4 +1,4 @@
-package com.allezo.module.main.databinding;
+package com.allezo.crm.databinding;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.allezo.module.main.R;
+import com.allezo.crm.R;
 
 /**
  * Binds home_activity. The layout has no variables or expressions, so a binding pass only clears
@@ -36,7 +36,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding  {
         super(DataBindingComponentComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindingComponent[3]
             , (com.hjq.bar.TitleBar) bindingComponent[1]
-            , (com.allezo.framework.widget.layout.NoScrollViewPager) bindingComponent[2]
+            , (androidx.viewpager.widget.ViewPager) bindingComponent[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindingComponent[0];
         this.rootLayout.setTag(null); 

@@ -1,0 +1,130 @@
+package com.allezo.crm.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemMarketCustomBindingImpl extends ItemMarketCustomBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView5;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemMarketCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemMarketCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setM((com.allezo.crm.module.CustomMarkDetaillModel.Data.Datas) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setM(@Nullable com.allezo.crm.module.CustomMarkDetaillModel.Data.Datas M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.allezo.crm.module.CustomMarkDetaillModel.Data.Datas m = mM;
+        java.lang.String mMemberName = null;
+        double mSalesAmount = 0;
+        java.lang.String mSalesAmountRing = null;
+        int mOrderNum = 0;
+        java.lang.String mOrderNumRing = null;
+        java.lang.String orderText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (m != null) {
+                mMemberName = m.getMemberName();
+                mSalesAmount = m.getSalesAmount();
+                mSalesAmountRing = m.getSalesAmountRing();
+                mOrderNum = m.getOrderNum();
+                mOrderNumRing = m.getOrderNumRing();
+            }
+            orderText = java.lang.String.valueOf(mOrderNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMemberName);
+            com.allezo.crm.bind.MarketBindKt.formatPrice(this.mboundView2, mSalesAmount);
+            com.allezo.crm.bind.MarketBindKt.marketCount(this.mboundView3, mSalesAmountRing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderText);
+            com.allezo.crm.bind.MarketBindKt.marketCount(this.mboundView5, mOrderNumRing);
+        }
+    }
+}
