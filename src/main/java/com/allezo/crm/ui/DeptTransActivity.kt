@@ -29,7 +29,7 @@ class DeptTransActivity :
     val types by bundle(0)
 
     companion object {
-        private val json = Json {
+        internal val json = Json {
             encodeDefaults = false // 不序列化默认值
         }
     }

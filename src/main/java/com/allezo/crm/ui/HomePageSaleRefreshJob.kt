@@ -99,7 +99,7 @@ class HomePageSaleRefreshJob(
                 bar.setRightIcon(ContextCompat.getDrawable(activity, R.drawable.icon_msg))
             }
             // The listener is reattached on every load, so each refresh replaces the previous one.
-            bar.setOnTitleBarListener(titleBarListener(activity))
+            bar.setOnTitleBarListener(TitleBarListener(activity))
         }
         val marketIndexModel = Get<MarketIndexModel>("/rest/market/week").await()
         fragment.setMarketData(marketIndexModel.data)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @OptIn(ExperimentalStdlibApi::class)
-internal fun CoroutineScope.getMarketIndex(path:String,tag: Any? = null, block:(( UrlRequest.()->Unit)?)):MarketIndexModel{
+internal fun CoroutineScope.getMarketIndex(path:String,tag: Any? = null, block:(( UrlRequest.()->Unit)?) = null):MarketIndexModel{
     // Stops before any network work if the scope is already cancelled.
     coroutineContext.ensureActive() // 如果协程已经被取消则终止
     val request = UrlRequest()

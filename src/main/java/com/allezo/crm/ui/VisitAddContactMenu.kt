@@ -6,7 +6,7 @@ import com.allezo.crm.dialog.MenuDialog
 /**
  * 联系人选择下拉列表
  */
-fun VisitAddActivity.showContactMenu() {
+fun VisitAddActivity.contactSelect() {
     // 列表选择对话框
     MenuDialog.Builder(this)
         .setList(listContacts.map { "${it.name} ${it.mobile}" }.toMutableList())

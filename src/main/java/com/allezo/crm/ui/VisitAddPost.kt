@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
  * Posts the current model as JSON and waits for the reply; setResult and finish run only after
  * await returns, so a failed request never reports success to the caller.
  */
-internal suspend fun VisitAddActivity.postVisit() = coroutineScope {
+internal suspend fun VisitAddActivity.visitSubmit() = coroutineScope {
     val response = Post<CommonEmptyModel>("/rest/customer/visit/insert") {
         // This assigns the global request interceptor in NetConfig, so it affects every later
         // request, not only this one.

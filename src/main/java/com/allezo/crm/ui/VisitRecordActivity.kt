@@ -66,7 +66,7 @@ class VisitRecordActivity : EngineActivity<ActivityvisitRecordBinding>(R.layout.
         binding.page.onRefresh {
             // The page passes itself as the refresh scope, so visitRecordLoader reads the current
             // filter fields each time the list refreshes.
-            scope { visitRecordLoader(url, this, this@VisitRecordActivity) }
+            scope { visitRecordLoader(url, this@onRefresh, this@VisitRecordActivity) }
         }.showLoading()
     }
 

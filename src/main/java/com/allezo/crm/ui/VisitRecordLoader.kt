@@ -13,10 +13,10 @@ import kotlinx.serialization.encodeToString
 /**
  * Loads one page of visit records on the IO dispatcher and appends it to the list.
  */
-internal suspend fun CoroutineScope.loadVisitRecords(
-    activity: VisitRecordActivity,
+internal suspend fun CoroutineScope.visitRecordLoader(
+    api: String,
     layout: PageRefreshLayout,
-    api: String
+    activity: VisitRecordActivity
 ) {
     val json = VisitRecordActivity.json
     // SupervisorJob detaches this request from the scope's job, so its failure does not cancel
@@ -27,18 +27,18 @@ internal suspend fun CoroutineScope.loadVisitRecords(
                 json.encodeToString(
                     VisitRecordListQuery(
                         supplierId = AppConsts.supplierId,
-                        pageQuery = PageQuery(
-                            pageNumber = layout.index,
-                            isAsc = activity.asc,
-                            orderByColumn = activity.descs
+                        query = PageQuery(
+                            pageNum = layout.index,
+                            ascs = activity.asc,
+                            descs = activity.descs
                         ),
-                        nickName = activity.binding.etSearch.text.toString(),
+                        customerSearch = activity.binding.etSearch.text.toString(),
                         visitMethod = activity.visitmethod,
-                        beginPosGenerateTime = activity.startTime,
-                        endPosGenerateTime = activity.endTime,
+                        startTime = activity.startTime,
+                        endTime = activity.endTime,
                         managerId = activity.managerId,
-                        salemanId = activity.salemanId,
-                        serviceId = activity.serviceId
+                        salesmanId = activity.salemanId,
+                        customerId = activity.serviceId
 
                     )
                 )

@@ -12,7 +12,7 @@ import kotlinx.serialization.encodeToString
  * Confirms a customer transfer for the DeptTransActivity it was built with, posting the choices
  * held by that activity.
  */
-class SubmitClickListener(private val activity: DeptTransActivity) :
+class ConfirmClickListener(private val activity: DeptTransActivity) :
     BaseDialog.OnClickListener<Button> {
     override fun onClick(dialog: BaseDialog?, view: Button) {
         activity.scopeDialog {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads one page of visit records for the activity's current filters and appends it to the refresh
  * layout.
  */
-internal suspend fun CoroutineScope.loadVisitRecords(
+internal suspend fun CoroutineScope.initDataLoad(
     layout: PageRefreshLayout,
     activity: VisitRecordDynicActivity,
 ) {
@@ -22,19 +22,19 @@ internal suspend fun CoroutineScope.loadVisitRecords(
     val result = Post<VisitMakeListModel>("/rest/visit/records/page") {
         json(VisitRecordDynicActivity.json.encodeToString(
             VisitRecordList2Query.serializer(), VisitRecordList2Query(
-            searchkey = activity.binding.etSearch.text.toString(),
+            searchText = activity.binding.etSearch.text.toString(),
             postId = activity.postId,
-            userId = activity.salemanId,
+            visitId = activity.salemanId,
             province = activity.proviceId,
-            cityId = activity.cityId,
-            areacode = activity.areaId,
+            city = activity.cityId,
+            area = activity.areaId,
             supplierId = AppConsts.supplierId,
-            startDate = activity.startTime,
-            endDate = activity.endTime,
-            page = PageQuery(
+            startTime = activity.startTime,
+            endTime = activity.endTime,
+            query = PageQuery(
                 pageNum = layout.index,
-                orderByColumn = activity.descs,
-                isAsc = activity.asc
+                descs = activity.descs,
+                ascs = activity.asc
             )
         )
         ))

@@ -6,7 +6,7 @@ import com.allezo.crm.dialog.DateDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-class StartDateListener(
+class SaleStartDateListener(
     private val cale: Calendar,
     private val fragment: HomePageSaleFragment,
     private val activity: FragmentActivity

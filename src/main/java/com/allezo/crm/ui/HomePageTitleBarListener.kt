@@ -14,7 +14,7 @@ import com.hjq.bar.TitleBar
  * Opens the message screen when the title bar's right button is tapped; other title bar events
  * keep the listener's default behaviour.
  */
-class MessageTitleBarListener(private val activity: FragmentActivity) :
+class HomePageTitleBarListener(private val activity: FragmentActivity) :
     OnTitleBarListener {
 
     override fun onRightClick(titleBar: TitleBar) {

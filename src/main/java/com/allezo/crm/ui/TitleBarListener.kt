@@ -8,7 +8,7 @@ import com.hjq.bar.TitleBar
 /**
  * Handles the title bar for a host activity; the right button opens the message screen.
  */
-class MessageTitleBarListener(private val activity: FragmentActivity) : OnTitleBarListener {
+class TitleBarListener(private val activity: FragmentActivity) : OnTitleBarListener {
     /**
      * super keeps the interface's default right-click handling before navigating.
      */
