@@ -45,7 +45,7 @@ class CustomResourceActivity :
     val fb2 = FiltrateBean()
 
     override fun initData() {
-        binding.page.onRefresh { scope { loadCustomResources(this@onRefresh) } }.showLoading()
+        binding.page.onRefresh { scope { loadCustomResources(this@onRefresh, this@CustomResourceActivity) } }.showLoading()
 
     }
 
@@ -75,7 +75,7 @@ class CustomResourceActivity :
         var childValue2 = "0"
 
         @OptIn(ExperimentalSerializationApi::class)
-        private val json = Json{
+        internal val json = Json{
             this.encodeDefaults = true
         }
     }

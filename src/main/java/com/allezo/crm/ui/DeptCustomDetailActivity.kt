@@ -41,7 +41,7 @@ import kotlinx.serialization.json.Json
  */
 class DeptCustomDetailActivity : EngineActivity<FragmentDeptcustomDetailBinding>(R.layout.fragment_deptcustom_detail) {
 
-    private val customId: String? by bundle()
+    internal val customId: String? by bundle()
     private val erpId: String? by bundle()
     private val name: String? by bundle()
     private val tp: Int by bundle()
@@ -170,7 +170,7 @@ class DeptCustomDetailActivity : EngineActivity<FragmentDeptcustomDetailBinding>
         // activity is destroyed. autoRefresh runs the first load as soon as the page opens.
         binding.page.onRefresh {
             scopeNetLife {
-                deptCustomDetailInit4(customId, this@DeptCustomDetailActivity, datas, tp, binding)
+                deptCustomDetailInit4(this)
             }
             showContent()
         }.autoRefresh()

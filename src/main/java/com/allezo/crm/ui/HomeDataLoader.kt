@@ -17,16 +17,12 @@ import com.allezo.crm.net.GlobalHeaderInterceptor
 import com.hjq.bar.TitleBar
 import kotlinx.coroutines.CoroutineScope
 
-class HomeDataLoader(
-  private val fragment: DynamicPageManagerFragment,
-  private val layout: PageRefreshLayout
-) {
 
   /**
    * Runs three requests one after another; the second and third wait for the quota response to be
    * applied first, so one failed await stops every later step, including showContent.
    */
-  suspend fun CoroutineScope.load() {
+  suspend fun CoroutineScope.loadPageData(fragment: DynamicPageManagerFragment, page: PageRefreshLayout) {
     // 2. 异步获取客户配额统计数据
     val res = Post<CustomCountModel>("/rest/homepage/customerQuotaCount") {
       // Assigns the interceptor on the global NetConfig, so it applies to every later request, not
@@ -129,7 +125,6 @@ class HomeDataLoader(
     fragment.setMarketData(market3.data)
 
     // 9. 完成刷新/加载
-    layout.showContent()
+    page.showContent()
 
   }
-}

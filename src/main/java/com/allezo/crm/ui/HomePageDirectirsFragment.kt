@@ -11,7 +11,7 @@ import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
 import com.drake.engine.utils.throttleClick
 import com.drake.net.utils.scopeDialog
-import com.drake.net.utils.scopeLife
+import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.allezo.crm.R
 import com.allezo.crm.adapter.TabAdapter
@@ -34,7 +34,7 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
         }
     }
     val lsText: ArrayList<String> = ArrayList()
-    private var staffMessageStatus: String = "0"
+    internal var staffMessageStatus: String = "0"
     /**
      * startTime and endTime use the form "yyyy-MM-dd HH:mm:ss", with the end time at the last
      * second of its day.
@@ -64,11 +64,10 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
         explores.add(HomeModel.Explore(image = R.drawable.icon_datas, txt = "业绩查询"))
         explores.add(HomeModel.Explore(image = R.drawable.icon_want, txt = "求购管理"))
         binding.rvExplore.setModels(explores)
-        // The refresh finishes as soon as its scope runs. autoRefresh triggers it once when the
-        // page loads.
+        // autoRefresh triggers the load once when the page loads.
         binding.page.onRefresh {
-            scopeLife {
-                finish()
+            scopeNetLife {
+                loadHomeData(this, this@onRefresh)
             }
         }.autoRefresh()
     }
@@ -224,10 +223,12 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
         }
         binding.llWeek.throttleClick {
             scopeDialog {
+                loadWeekMarket(this@HomePageDirectirsFragment, this@throttleClick)
             }
         }
         binding.llMonth.throttleClick {
             scopeDialog {
+                loadMonthMarket(this@HomePageDirectirsFragment, this@throttleClick)
             }
         }
 

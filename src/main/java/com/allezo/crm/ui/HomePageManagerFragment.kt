@@ -79,6 +79,7 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                 lsText.clear()
 
                 scopeNetLife {
+                    loadHomePageData(this@HomePageManagerFragment, this@onRefresh)
                 }
             }
             autoRefresh()
@@ -250,11 +251,13 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
 
         binding.llWeek.throttleClick {
             scopeDialog {
+                loadWeekMarket(this@HomePageManagerFragment, this@throttleClick)
             }
         }
 
         binding.llMonth.throttleClick {
             scopeDialog {
+                loadMonthMarket(this@HomePageManagerFragment, this@throttleClick)
             }
         }
 

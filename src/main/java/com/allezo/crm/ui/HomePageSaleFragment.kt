@@ -80,8 +80,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
         // binding.page.refresh().
         binding.page.onRefresh {
             scopeNetLife {
-                loadExplore {
-                }
+                loadExplore(this@HomePageSaleFragment, this@onRefresh)
             }
         }.refresh()
 
@@ -283,6 +282,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
 
         binding.llWeek.throttleClick {
             scopeDialog {
+                loadWeekMarketData(this, this@throttleClick)
                 var tabList = ArrayList<TabModel>()
                 var tb = TabModel("近7天", 1)
                 tab(binding.rgtab)
@@ -349,6 +349,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
 
         binding.llMonth.throttleClick {
             scopeDialog {
+                loadMonthMarketData(this, this@throttleClick)
                 var tabList = ArrayList<TabModel>()
                 // The second tab is built without an index argument, so TabModel's defaults apply
                 // to it.

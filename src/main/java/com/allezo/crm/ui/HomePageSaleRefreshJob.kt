@@ -20,12 +20,8 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the sales home page in one pass: quota counts, early warnings, notices, title bar message
  * icon, then weekly market data, and only then shows content.
  */
-class HomePageSaleRefreshJob(
-    private val fragment: HomePageSaleFragment,
-    private val layout: PageRefreshLayout,
-) {
 
-    suspend fun CoroutineScope.load() {
+    suspend fun CoroutineScope.loadExplore(fragment: HomePageSaleFragment, layout: PageRefreshLayout) {
         val lsText = fragment.lsText
         // The shared notice list is emptied first so a repeated refresh does not append the
         // previous notices again.
@@ -107,4 +103,3 @@ class HomePageSaleRefreshJob(
         // before this line.
         layout.showContent()
     }
-}

@@ -7,5 +7,5 @@ import com.drake.net.utils.scopeDialog
  */
 internal fun DynamicPageManagerFragment.launchStaffDialog() = scopeDialog {
     // The dialog scope shows a loading dialog while the lookup runs and ties it to this fragment.
-    staffLookup11(this@launchStaffDialog)
+    showYxD2Dialog(this@launchStaffDialog)
 }

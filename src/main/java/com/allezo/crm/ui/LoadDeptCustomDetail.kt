@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the customer detail by customId and fills the header, status badges, map icons and four
  * tabs from the single response.
  */
-internal suspend fun DeptCustomDetailActivity.loadDeptCustomDetail(scope: CoroutineScope) {
+internal suspend fun DeptCustomDetailActivity.deptCustomDetailInit4(scope: CoroutineScope) {
     val result = scope.Get<DeptCustomDetailModel>("/rest/customer/detail") {
         // This assigns the global NetConfig interceptor, so every later request in the app uses
         // NoTypeHeaderInterceptor too, not only this one.
@@ -29,7 +29,7 @@ internal suspend fun DeptCustomDetailActivity.loadDeptCustomDetail(scope: Corout
 
     memeberName = result.data.memberName
     // Tab order is fixed: detail, contacts, orders, related; currentItem indexes into this order.
-    pagerAdapter = FragmentPagerAdapter(this@DeptCustomDetailActivity).also { adapter ->
+    pagerAdapter = FragmentPagerAdapter(this@deptCustomDetailInit4).also { adapter ->
         adapter.addFragment(Fragment_deptcustom_detail_detail().withArguments(
             "t1" to result.data.monthSalesMoney.toString(),
             "t2" to result.data.monthOrderNum.toString(),

@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import android.view.View
 import com.drake.net.Get
 import com.allezo.crm.R
-import com.allezo.crm.databinding.FragmentHomepageBinding
 import com.allezo.crm.module.MarketIndexModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +14,7 @@ internal suspend fun CoroutineScope.loadMonthMarket(fragment: HomePageDirectirsF
     Get<MarketIndexModel>("/rest/market/month").await().apply {
         fragment.setMarketData(data)
     }
-    with(fragment.getBinding<FragmentHomepageBinding>()){
+    with(fragment.binding){
         txtWeek.setTextColor(view.resources.getColor(R.color.color_999999))
         vWeek.visibility = View.INVISIBLE
         txtMonth.setTextColor(view.resources.getColor(R.color.color_4192F7))

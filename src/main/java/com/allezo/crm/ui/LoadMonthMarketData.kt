@@ -16,7 +16,7 @@ suspend fun HomePageSaleFragment.loadMonthMarketData(scope: CoroutineScope,view:
     NetDeferred(scope.async(Dispatchers.IO+ SupervisorJob()) {
         return@async getMarketIndex("/rest/market/month")
     }).await().let {
-        marketData = it.data
+        setMarketData(it.data)
 
         binding.txtWeek.setTextColor(view.resources.getColor(R.color.color_999999))
         binding.vWeek.visibility = View.INVISIBLE

@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import android.view.View
 import com.drake.net.Get
 import com.allezo.crm.R
-import com.allezo.crm.databinding.FragmentHomepageBinding
 import com.allezo.crm.module.MarketIndexModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +14,7 @@ internal suspend inline fun CoroutineScope.loadWeekMarket(fragment: HomePageDire
     Get<MarketIndexModel>("/rest/market/week").await().apply {
         fragment.setMarketData(data)
     }
-    with(fragment.getBinding<FragmentHomepageBinding>()){
+    with(fragment.binding){
         txtWeek.setTextColor(view.resources.getColor(R.color.color_4192F7))
         vWeek.visibility = View.VISIBLE
         txtMonth.setTextColor(view.resources.getColor(R.color.color_999999))

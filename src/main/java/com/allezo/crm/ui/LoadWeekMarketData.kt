@@ -16,7 +16,7 @@ suspend fun HomePageSaleFragment.loadWeekMarketData(scope: CoroutineScope,view: 
     NetDeferred(scope.async(Dispatchers.IO+ SupervisorJob()) {
         return@async getMarketIndex("/rest/market/week")
     }).await().let {
-        marketData = it.data
+        setMarketData(it.data)
         binding.txtWeek.setTextColor(view.resources.getColor(R.color.color_4192F7))
         binding.vWeek.visibility = View.VISIBLE
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Fetches the month view, stores it on the fragment, then switches the tab styling from week to
  * month; styling runs only after await succeeds.
  */
-suspend fun CoroutineScope.loadMarketMonth(fragment: DynamicPageManagerFragment, context: View) {
+suspend fun CoroutineScope.showMonthDialog(fragment: DynamicPageManagerFragment, context: View) {
     val me = Get<MarketIndexModel>("/rest/market/month").await()
     val data = me.data
     fragment.setMarketData(data)

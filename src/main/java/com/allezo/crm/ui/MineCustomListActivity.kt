@@ -120,7 +120,7 @@ class MineCustomListActivity : EngineActivity<ActivityMinecustomListBinding>(R.l
         // current s1. The list below shows loading until the first load finishes.
         binding.page.onRefresh {
                 scope {
-                    getCustomList(this@onRefresh, s1)
+                    getCustomList(this@onRefresh, this)
                 }
         }.showLoading()
     }
@@ -361,6 +361,6 @@ class MineCustomListActivity : EngineActivity<ActivityMinecustomListBinding>(R.l
 
     }
     companion object {
-        private val json = Json { encodeDefaults = true }
+        internal val json = Json { encodeDefaults = true }
     }
 }

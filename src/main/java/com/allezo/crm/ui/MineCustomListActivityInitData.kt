@@ -14,7 +14,7 @@ import kotlinx.serialization.encodeToString
 /**
  * Loads the page at layout.index with the screen's current filters and appends it to layout.
  */
-suspend fun MineCustomListActivity.loadCustomList(layout: PageRefreshLayout, scope: CoroutineScope) {
+suspend fun MineCustomListActivity.getCustomList(layout: PageRefreshLayout, scope: CoroutineScope) {
     val value = scope.Post<DeptCustomListModel>("/rest/customer/my/page") {
         // This assigns the process-wide interceptor on every call, so it affects all later
         // requests, not just this one.
@@ -25,18 +25,18 @@ suspend fun MineCustomListActivity.loadCustomList(layout: PageRefreshLayout, sco
             MineCustomListActivity.json.encodeToString(
                 MineCustomLisQueryModel(
                     supplierId = AppConsts.supplierId,
-                    customerType = s2,
-                    pageNum = PageQuery(layout.index),
-                    industry = s8.toInt(),
-                    areaCode = s1,
-                    proviceId = proviceId,
-                    cityId = cityId,
-                    areaId = areaId,
-                    customerName = binding.etSearch.text.toString(),
-                    visitStartDate = s9,
-                    followDate = s11,
-                    followuserName = s10,
-                    visitStatus = s12
+                    enterpriseType = s2,
+                    query = PageQuery(layout.index),
+                    salesMoneySort = s8.toInt(),
+                    status = s1,
+                    province = proviceId,
+                    city = cityId,
+                    area = areaId,
+                    customerSearch = binding.etSearch.text.toString(),
+                    qualificationStatus = s9,
+                    lastMonthLabel = s11,
+                    monthLabel = s10,
+                    lastTwoMonthLabel = s12
                 )
             )
         )

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.loadMonthMarket(
 ) {
     // The tabs are restyled only after this request succeeds, so a failure leaves the old
     // selection shown.
-    fragment.marketData = Get<MarketIndexModel>("/rest/market/month").await().data
+    fragment.setMarketData(Get<MarketIndexModel>("/rest/market/month").await().data)
 
     fragment.binding.txtWeek.setTextColor(view.resources.getColor(R.color.color_999999))
     fragment.binding.vWeek.visibility = View.INVISIBLE

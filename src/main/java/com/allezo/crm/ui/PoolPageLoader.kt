@@ -10,11 +10,8 @@ import com.allezo.crm.module.query.CustomPoolLisQueryModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.encodeToString
 
-internal class PoolPageLoader(
-    private val layout: PageRefreshLayout,
-    private val activity: CustomResourceActivity
-) {
-    suspend fun CoroutineScope.load() {
+
+    internal suspend fun CoroutineScope.loadCustomResources(layout: PageRefreshLayout, activity: CustomResourceActivity) {
         // The path has no format placeholder, so layout.index is not added to it; the page number
         // travels in pageQuery instead.
         val res = Post<CustomPoolLisModel>(
@@ -24,13 +21,13 @@ internal class PoolPageLoader(
                 CustomResourceActivity.json.encodeToString<CustomPoolLisQueryModel>(
                     CustomPoolLisQueryModel(
                         supplierId = AppConsts.supplierId,
-                        customType = CustomResourceActivity.childValue1,
-                        proviceId = activity.proviceId.toString(),
-                        cityId = activity.cityId.toString(),
-                        areaId = activity.areaId.toString(),
-                        approveStatus = CustomResourceActivity.childValue2.toInt(),
-                        field = (activity.binding as ActivityCustomresourceListBinding).etSearch.text.toString(),
-                        pageQuery = PageQuery(page = layout.index)
+                        enterpriseType = CustomResourceActivity.childValue1,
+                        province = activity.proviceId.toString(),
+                        city = activity.cityId.toString(),
+                        area = activity.areaId.toString(),
+                        salesMoneySort = CustomResourceActivity.childValue2.toInt(),
+                        customerSearch = (activity.binding as ActivityCustomresourceListBinding).etSearch.text.toString(),
+                        query = PageQuery(pageNum = layout.index)
                     )
                 )
             )
@@ -39,4 +36,3 @@ internal class PoolPageLoader(
         // for example, 20 loaded of 45 keeps paging.
         layout.addData(res.data.list) { modelCount < res.data.total.toInt() }
     }
-}

@@ -11,11 +11,8 @@ import com.allezo.crm.ui.performance.PersonageAndPteamActivity
 import com.allezo.crm.ui.performance.PersonageTeamAndAreActivity
 import kotlinx.coroutines.CoroutineScope
 
-class PostInfoLauncher(
-  private val fragment: DynamicPageManagerFragment
-) {
 
-  suspend fun CoroutineScope.start() {
+  suspend fun CoroutineScope.showTargetPage6(fragment: DynamicPageManagerFragment) {
 
     // Chooses the next screen by whether the post has any entries.
     val m = Post<PostInfoListModel>("/rest/system/panel/sysStaff/postInfoByPostId") {
@@ -35,4 +32,3 @@ class PostInfoLauncher(
     }
 
   }
-}

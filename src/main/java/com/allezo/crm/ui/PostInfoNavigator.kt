@@ -12,13 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the post info of the current post and opens the department customer list
  * when it has entries, otherwise the user's own customer list.
  */
-class PostInfoNavigator(private val fragment: DynamicPageManagerFragment) {
 
     /**
      * The list is chosen only by whether the returned data list is empty. Failures from await()
      * propagate to the caller's scope.
      */
-    suspend fun CoroutineScope.navigate() {
+    suspend fun CoroutineScope.showInditorsDialog(activity: DynamicPageManagerFragment) {
         val data = Post<PostInfoListModel>("/rest/system/panel/sysStaff/postInfoByPostId") {
             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
             // The request body carries only the current post id from AppConsts.
@@ -26,10 +25,9 @@ class PostInfoNavigator(private val fragment: DynamicPageManagerFragment) {
         }.await()
 
         if (data.data.isNotEmpty()) {
-            fragment.startActivity<DeptcustomListActivity>()
+            activity.startActivity<DeptcustomListActivity>()
         } else {
-            fragment.startActivity<MineCustomListActivity>()
+            activity.startActivity<MineCustomListActivity>()
         }
     }
 
-}

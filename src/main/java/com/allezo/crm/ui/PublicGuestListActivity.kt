@@ -51,7 +51,7 @@ class PublicGuestListActivity :
     var s2 = ""
 
     companion object {
-        private val json = Json { encodeDefaults = false }
+        internal val json = Json { encodeDefaults = false }
     }
 
     override fun initData() {
@@ -230,8 +230,8 @@ class PublicGuestListActivity :
                     R.id.custom_dialog,
                     ContextCompat.getDrawable(this, R.drawable.icon_set)
                 )
-                .setOnClickListener(R.id.tv_ui_confirm, receiveConfirmListener(this))
-                .setOnClickListener(R.id.tv_ui_cancel, receiveCancelListener())
+                .setOnClickListener(R.id.tv_ui_confirm, PublicGuestListSubmitClickListener(this))
+                .setOnClickListener(R.id.tv_ui_cancel, PublicGuestListCancelClickListener())
                 .show()
 
         }

@@ -14,7 +14,7 @@ import kotlinx.serialization.encodeToString
  * Loads one page of public customers into the refresh layout, using the activity's current filters
  * and the layout's page index.
  */
-val PublicGuestListLOADPAGE : (
+val initDataLoader : (
         PageRefreshLayout,
         PublicGuestListActivity) -> Unit = { page,activity ->
   activity.lifecycleScope.launch {
@@ -23,14 +23,14 @@ val PublicGuestListLOADPAGE : (
             // Filter order must match the query model's constructor; the ids go out as strings, so
             // a null id is sent as the text "null".
             json(PublicGuestListActivity.json.encodeToString(PublicGuestLisQueryModel(AppConsts.supplierId,
-                null,null,
-                activity.selectedCustomerType,
+                "","",
+                activity.s2,
                 activity.proviceId.toString(),
                 activity.cityId.toString(),
                 activity.areaId.toString(),
                 activity.salemanId,
                 activity.serviceId,
-                activity.selectedCustomerCategory.toInt(),
+                activity.s8.toInt(),
                 activity.binding.etSearch.text.toString(),
                 0,
                 0,

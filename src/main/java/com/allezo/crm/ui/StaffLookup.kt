@@ -14,7 +14,7 @@ import kotlinx.coroutines.async
 /**
  * 按岗位查询下级员工信息，然后打开市场数据页面
  */
-internal suspend fun CoroutineScope.staffLookup(fragment: DynamicPageManagerFragment) {
+internal suspend fun CoroutineScope.showYxD1Dialog(fragment: DynamicPageManagerFragment) {
     // The SupervisorJob detaches this request from the caller's job, so a failure here does not
     // cancel sibling coroutines; the error surfaces only through await.
     val model = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {

@@ -6,43 +6,42 @@ import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.dialog.DateDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import kotlin.jvm.internal.Ref
 
 /**
  * Stores the picked start date, then asks for the end date (preset one week later)
  * and shows the chosen range before refreshing the page.
  */
-class StartDatePickedListener(
-    private val calendar: Ref.ObjectRef<Calendar>,
-    private val fragment: DynamicPageManagerFragment,
-    private val activity: FragmentActivity
-) : DateDialog.OnListener {
+fun startDateListener(
+    calendar: Calendar,
+    activity: FragmentActivity,
+    fragment: DynamicPageManagerFragment
+) = object : DateDialog.OnListener {
     /**
      * The dialog reports month as 1-based while Calendar months are 0-based, so month1 - 1 is
      * stored; picking 3 sets Calendar.MONTH to 2. The start time is fixed at midnight of the
      * picked day.
      */
     override fun onSelected(dialog: BaseDialog, year1: Int, month1: Int, day1: Int) {
-        calendar.element.set(year1, month1 - 1, day1)
+        calendar.set(year1, month1 - 1, day1)
         fragment.startTime =
-            SimpleDateFormat("yyyy-MM-dd").format(calendar.element.time) + " 00:00:00"
+            SimpleDateFormat("yyyy-MM-dd").format(calendar.time) + " 00:00:00"
         // The shared calendar is moved forward so the end dialog opens one week after the start,
         // e.g. 2024-01-30 becomes 2024-02-06.
-        calendar.element.add(Calendar.DATE, 7)
+        calendar.add(Calendar.DATE, 7)
         val endDateDialog = DateDialog.Builder(activity)
             .setTitle("选择结束时间")
             .setConfirm("确定")
             .setCancel("取消")
-            .setYear(calendar.element[Calendar.YEAR])
-            .setMonth(calendar.element[Calendar.MONTH])
-            .setDay(calendar.element[Calendar.DAY_OF_MONTH])
+            .setYear(calendar[Calendar.YEAR])
+            .setMonth(calendar[Calendar.MONTH])
+            .setDay(calendar[Calendar.DAY_OF_MONTH])
             .setListener(object : DateDialog.OnListener {
                 override fun onSelected(dialog: BaseDialog, year: Int, month: Int, day: Int) {
                     // This overwrites the shared calendar that held the preset end date. The end
                     // time covers the whole picked day, up to 23:59:59.
-                    calendar.element.set(year, month - 1, day)
+                    calendar.set(year, month - 1, day)
                     fragment.endTime =
-                        SimpleDateFormat("yyyy-MM-dd").format(calendar.element.time) + " 23:59:59"
+                        SimpleDateFormat("yyyy-MM-dd").format(calendar.time) + " 23:59:59"
                     if (year > year1) {
                         (fragment.binding as FragmentHomepageBinding).indexsTimes.text =
                             "$year1/$month1/$day1 - $year/$month/$day"

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
 
 class VisitMakeActivity : EngineActivity<ActivityMineVisitmakeBinding>(R.layout.activity_mine_visitmake) {
     private val typed: Int? by bundle(0)
-    private var api = "/rest/customer/visit/reservation/expire/page"
+    internal var api = "/rest/customer/visit/reservation/expire/page"
     private lateinit var pop:SalmandPop
     var fb1 = FiltrateBean()
     val t1:MutableList<FiltrateBean> = ArrayList()
@@ -88,11 +88,11 @@ class VisitMakeActivity : EngineActivity<ActivityMineVisitmakeBinding>(R.layout.
                       addQuery("expired", status)
                   }
 
-                }.await().elegant {
+                }.await().let {
 
                      // Results are appended to the page, so each refresh or load-more fetches with
                      // the current filters.
-                     addData(it.retData.records)
+                     addData(it.data.list) { modelCount < it.data.total.toInt() }
                 }
             }
         }.showLoading()
@@ -230,7 +230,7 @@ class VisitMakeActivity : EngineActivity<ActivityMineVisitmakeBinding>(R.layout.
     }
 
     companion object {
-        private val json = Json { encodeDefaults = true }
+        internal val json = Json { encodeDefaults = true }
     }
 
 }

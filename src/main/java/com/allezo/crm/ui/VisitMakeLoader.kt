@@ -27,15 +27,15 @@ internal suspend fun CoroutineScope.loadVisitMakes(
                 json.encodeToString(
                     VisitMakeListQuery1(
                         supplierId = AppConsts.supplierId,
-                        pageQuery = PageQuery(
-                            pageNumber = layout.index,
+                        query = PageQuery(
+                            pageNum = layout.index,
                             pageSize = 10,
-                            isAsc = activity.asc,
-                            orderByColumn = activity.descs
+                            ascs = activity.asc,
+                            descs = activity.descs
                         ),
-                        nikeName = activity.binding.etSearch.text.toString(),
-                        endPosGenerateTime = activity.endTime,
-                        beginPosGenerateTime = activity.startTime,
+                        customerSearch = activity.binding.etSearch.text.toString(),
+                        endTime = activity.endTime,
+                        startTime = activity.startTime,
                     )
                 )
             )
@@ -44,15 +44,15 @@ internal suspend fun CoroutineScope.loadVisitMakes(
                 json.encodeToString(
                     VisitMakeListQuery(
                         supplierId = AppConsts.supplierId,
-                        pageQuery = PageQuery(
-                            pageNumber = layout.index,
+                        query = PageQuery(
+                            pageNum = layout.index,
                             pageSize = 10,
-                            isAsc = activity.asc,
-                            orderByColumn = activity.descs
+                            ascs = activity.asc,
+                            descs = activity.descs
                         ),
-                        nikeName = activity.binding.etSearch.text.toString(),
-                        endPosGenerateTime = activity.endTime,
-                        beginPosGenerateTime = activity.startTime,
+                        customerSearch = activity.binding.etSearch.text.toString(),
+                        endTime = activity.endTime,
+                        startTime = activity.startTime,
                         status = activity.status,
                     )
                 )

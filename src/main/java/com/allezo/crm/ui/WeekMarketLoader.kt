@@ -15,7 +15,7 @@ suspend fun CoroutineScope.loadWeekMarket(
 ) {
     // The tab styling below runs only after await returns, so a failed request leaves the previous
     // tab highlighted.
-    fragment.marketData = Get<MarketIndexModel>("/rest/market/week").await().data
+    fragment.setMarketData(Get<MarketIndexModel>("/rest/market/week").await().data)
     fragment.binding.txtWeek.setTextColor(view.resources.getColor(R.color.color_4192F7))
     fragment.binding.vWeek.visibility = View.VISIBLE
     fragment.binding.txtMonth.setTextColor(view.resources.getColor(R.color.color_999999))

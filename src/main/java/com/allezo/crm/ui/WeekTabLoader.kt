@@ -10,15 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads the weekly market data and highlights the week tab.
  */
-class WeekTabLoader(
-    private val fragment: DynamicPageManagerFragment,
-    private val view: View,
-) {
 
     /**
      * A failed request throws out of await(), so the tab styling below is then never applied.
      */
-    suspend fun CoroutineScope.load() {
+    suspend fun CoroutineScope.showWeekDialog(fragment: DynamicPageManagerFragment, view: View) {
         val dataList = Get<MarketIndexModel>("/rest/market/week").await()
         // Data is handed over before the tabs switch, and the week tab is highlighted while month
         // is greyed and its underline kept INVISIBLE, which keeps the layout size.
@@ -33,4 +29,3 @@ class WeekTabLoader(
         (fragment.binding as FragmentHomepageBinding).vMonth.visibility = View.INVISIBLE
     }
 
-}
