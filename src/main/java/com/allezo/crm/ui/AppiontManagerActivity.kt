@@ -22,6 +22,7 @@ import com.allezo.crm.pop.ManagerVisitPop
 import com.allezo.crm.widget.filter.FiltrateBean
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.allezo.crm.net.Api
 import kotlinx.serialization.json.Json
 
 class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.layout.activityappiont_manager) {
@@ -53,7 +54,7 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
         // records.
         binding.page.onRefresh {
             scopeNetLife {
-            val model = Get<AppiontMakeListModel>(Urls.PageInfo){
+            val model = Get<AppiontMakeListModel>(Api.DEPT_APPIONT){
                 param("userId","$managerId")
                 param("reservationBy","$reservationId")
                 param("pageNum",index)
@@ -70,7 +71,7 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
                 param("keyword", binding.etSearch.text.toString())
             }.await()
             // addData replaces the list on the first page and shows the empty state when nothing came back
-            addData(model.data.records)
+            addData(model.data.list)
             }
         }.showLoading()
     }

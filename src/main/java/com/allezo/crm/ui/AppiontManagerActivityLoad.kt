@@ -29,17 +29,17 @@ private suspend fun AppiontManagerActivity.loadAppointments(
                 // field, rather than sending an empty or sentinel state.
                 json(AppiontManagerActivity.json.encodeToString<VisitMakeListQuery1>(
                     VisitMakeListQuery1(
-                        page = PageQuery(layout.index, 10, activity.asc, activity.descs),
+                        query = PageQuery(layout.index, 10, activity.asc, activity.descs),
                         managerId = activity.managerId,
-                        centerId = AppConsts.supplierId,
-                        areaId = activity.areaId,
-                        name = binding.etSearch.text.toString(),
-                        serviceId = activity.serviceId,
+                        supplierId = AppConsts.supplierId,
+                        area = activity.areaId,
+                        customerSearch = binding.etSearch.text.toString(),
+                        customerId = activity.serviceId,
                         startTime = activity.startTime,
                         endTime = activity.endTime,
-                        proviceId = activity.proviceId,
-                        cityId = activity.cityId,
-                        isVisit = activity.postId,
+                        province = activity.proviceId,
+                        city = activity.cityId,
+                        postId = activity.postId,
                         reservationId = activity.reservationId
 
                     )
@@ -50,19 +50,19 @@ private suspend fun AppiontManagerActivity.loadAppointments(
                 // must be kept in step when fields change.
                 json(AppiontManagerActivity.json.encodeToString<VisitMakeListQuery>(
                     VisitMakeListQuery(
-                        page = PageQuery(layout.index, 10, activity.asc, activity.descs),
+                        query = PageQuery(layout.index, 10, activity.asc, activity.descs),
                         managerId = activity.managerId,
-                        centerId = AppConsts.supplierId,
-                        areaId = activity.areaId,
-                        name = binding.etSearch.text.toString(),
-                        serviceId = activity.serviceId,
+                        supplierId = AppConsts.supplierId,
+                        area = activity.areaId,
+                        customerSearch = binding.etSearch.text.toString(),
+                        customerId = activity.serviceId,
                         startTime = activity.startTime,
                         endTime = activity.endTime,
-                        proviceId = activity.proviceId,
-                        cityId = activity.cityId,
-                        isVisit = activity.postId,
+                        province = activity.proviceId,
+                        city = activity.cityId,
+                        postId = activity.postId,
                         reservationId = activity.reservationId,
-                        state = status
+                        status = status
 
                     )
 
