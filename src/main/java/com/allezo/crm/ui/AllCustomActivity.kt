@@ -121,6 +121,7 @@ class AllCustomActivity : EngineActivity<ActivityAllCustomBinding>(R.layout.acti
         // refresh() call in this class ends up here.
         binding.page.onRefresh {
             scopeNetLife {
+                loadCustomPage(this@onRefresh, this@AllCustomActivity)
             }
         }.showLoading()
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.encodeToString
 
 // Loads the current page of customers with the activity's filters and appends it to the list.
-private suspend fun CoroutineScope.loadCustomPage(layout: PageRefreshLayout, activity: AllCustomActivity) {
+internal suspend fun CoroutineScope.loadCustomPage(layout: PageRefreshLayout, activity: AllCustomActivity) {
     // Posts the filters as JSON and suspends until the response arrives; a failed request throws
     // here, so nothing is added to the list.
     val model1 = Post<DeptCustomListModel>("/rest/customer/page") {
@@ -24,19 +24,20 @@ private suspend fun CoroutineScope.loadCustomPage(layout: PageRefreshLayout, act
         json(AllCustomActivity.json.encodeToString(DeptPublicLisQueryModel(
             supplierId = AppConsts.supplierId,
             postId = activity.postId,
-            pageQuery = PageQuery(layout.index),
-            wxOrPhoneOrName = activity.binding.etSearch.text.toString(),
-            openid = activity.s2,
-            sumStartTime = activity.s1,
-            salemanId = activity.salemanId,
-            serviceUserId = activity.serviceId,
-            proviceId = activity.proviceId,
-            cityId = activity.cityId,
-            areaId = activity.areaId,
-            sumStartCost = activity.s9,
-            sumEndCost = activity.s10,
-            sumEndTime = activity.s11,
-            productId = activity.s12,
+            query = PageQuery(layout.index),
+            customerSearch = activity.binding.etSearch.text.toString(),
+            enterpriseType = activity.s2,
+            status = activity.s1,
+            salesMoneySort = activity.s8.toInt(),
+            salesmanId = activity.salemanId,
+            customerId = activity.serviceId,
+            province = activity.proviceId,
+            city = activity.cityId,
+            area = activity.areaId,
+            qualificationStatus = activity.s9,
+            monthLabel = activity.s10,
+            lastMonthLabel = activity.s11,
+            lastMonthTwoLabel = activity.s12,
         )))
     }.await()
     // More pages are offered only while the loaded item count is below the server's total.

@@ -1,4 +1,4 @@
-package com.allezo.ui.activity
+package com.allezo.crm.ui
 
 import android.content.Context
 import android.content.Intent
@@ -12,11 +12,11 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.openActivity
 import com.gyf.immersionbar.ImmersionBar
-import com.allezo.framework.base.dialog.BaseDialog
-import com.allezo.framework.cook.action.AnimAction
-import com.allezo.module.LoginOutModel
-import com.allezo.module.main.R
-import com.allezo.module.main.databinding.ActivitySettingsBinding
+import com.allezo.crm.action.AnimAction
+import com.allezo.crm.R
+import com.allezo.crm.databinding.ActivitySettingsBinding
+import com.allezo.crm.dialog.BaseDialog
+import com.allezo.crm.module.LoginOutModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import java.io.File
@@ -84,7 +84,7 @@ class SettingActivity : EngineActivity<ActivitySettingsBinding>(R.layout.activit
                 .setImageDrawable(
                     R.id.custom_dialog, ContextCompat.getDrawable(
                         this,
-                        R.mipmap.icon_set
+                        R.drawable.icon_set
                     )
                 ) //设置点击监听事件
                 .setOnClickListener(
