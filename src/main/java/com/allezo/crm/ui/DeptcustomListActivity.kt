@@ -1,4 +1,4 @@
-package com.allezo.ui.fragment.dept
+package com.allezo.crm.ui
 
 import android.content.Intent
 import android.os.Bundle
@@ -13,24 +13,25 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
+import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.withArguments
 import com.gyf.immersionbar.ImmersionBar
-import com.allezo.framework.base.dialog.BaseDialog
-import com.allezo.framework.consts.AppConsts
-import com.allezo.framework.cook.action.AnimAction
-import com.allezo.framework.utils.AppExt
-import com.allezo.framework.utils.DateUtil
-import com.allezo.module.DeptCustomListModel
-import com.allezo.module.DeptUserModel
-import com.allezo.module.main.R
-import com.allezo.module.main.databinding.FragmentDeptcustomListBinding
-import com.allezo.pop.DeptCustomPop
-import com.allezo.ui.activity.CustomResourceActivity
-import com.allezo.ui.activity.DeptTransActivity
+import com.allezo.crm.R
+import com.allezo.crm.action.AnimAction
+import com.allezo.crm.consts.AppConsts
+import com.allezo.crm.databinding.FragmentDeptcustomListBinding
+import com.allezo.crm.dialog.BaseDialog
+import com.allezo.crm.module.DeptCustomListModel
+import com.allezo.crm.module.PageQuery
+import com.allezo.crm.module.UsersModel
+import com.allezo.crm.module.query.DeptPublicLisQueryModel
+import com.allezo.crm.net.Api
+import com.allezo.crm.pop.DeptCustomPop
+import com.allezo.crm.widget.filter.FiltrateBean
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
-import com.zj.filters.FiltrateBean
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.layout.fragment_deptcustom_list) {
@@ -66,10 +67,25 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
     var serviceId = ""
 
     override fun initData() {
-        // The refresh callback only finishes the page state; no data is loaded inside the scope.
+        // Each refresh loads the page at index with the current filters and search text.
         binding.page.onRefresh {
             scope {
-                this@onRefresh.finish()
+                val model = Post<DeptCustomListModel>(Api.DEPT_CUSTOM) {
+                    json(json.encodeToString(DeptPublicLisQueryModel(
+                        supplierId = AppConsts.supplierId,
+                        status = s1,
+                        enterpriseType = s2,
+                        salesMoneySort = s8.toInt(),
+                        salesmanId = salemanId,
+                        customerId = serviceId,
+                        province = proviceId,
+                        city = cityId,
+                        area = areaId,
+                        customerSearch = binding.etSearch.text.toString(),
+                        query = PageQuery(index)
+                    )))
+                }.await()
+                addData(model.data.list) { modelCount < model.data.total.toInt() }
             }
         }.showLoading()
     }
@@ -105,48 +121,6 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
         binding.rvCustomList.linear().setup {
                 addType<DeptCustomListModel.Data.Customs>(R.layout.item_custom_pub_list)
             onBind {
-                    val item = getModel<DeptCustomListModel.Data.Customs>()
-                    // 类型模块
-                    findView<TextView>(R.id.tv_customtype).text = map1[item.customerStatus]
-                    // customerStatus must be numeric, because toInt() throws otherwise. Status 15
-                    // is drawn in the muted text colour.
-                    if(item.customerStatus.toInt()==15){
-                        findView<TextView>(R.id.tv_customtype).setTextColor(ContextCompat.getColor(context, R.color.text_dark_40))
-                    }else{
-                        findView<TextView>(R.id.tv_customtype).setTextColor(ContextCompat.getColor(context, R.color.primary_dark_100))
-                    }
-
-                    // 企业规模模块
-                    findView<TextView>(R.id.tv_company_scale).text = map2[item.enterpriseType]
-                    // 客户名称模块
-                    findView<TextView>(R.id.tv_custom_name).text = item.customerName
-                    // 跟进模块
-                    if (item.lastContactDate != null) {
-                        findView<TextView>(R.id.tv_follow_up).text =
-                            "最近跟进：" + DateUtil.getDateYyyymmdd(item.lastContactDate)
-                        // Colour scale by the value from getDevideTime: below 3 is blue, 3 to 6 is
-                        // orange, and 7 or more is red. When lastContactDate is null, these views
-                        // keep whatever a recycled row last set.
-                        val devideTime = DateUtil.getDevideTime(item.lastContactDate, "yyyy-MM-dd")
-                        findView<TextView>(R.id.tv_follow_important).text = "跟进重要度"
-
-                        if (devideTime < 3) {
-                            findView<TextView>(R.id.tv_follow_important_num).background =
-                                ContextCompat.getDrawable(context, R.drawable.gradient_blue)
-                        } else if (devideTime < 7) {
-                            findView<TextView>(R.id.tv_follow_important_num).background =
-                                ContextCompat.getDrawable(context, R.drawable.gradient_orange)
-                        } else {
-                            findView<TextView>(R.id.tv_follow_important_num).background =
-                                ContextCompat.getDrawable(context, R.drawable.gradient_red)
-                        }
-                    }
-                    // 联系人模块
-                    findView<TextView>(R.id.tv_links).text =
-                        item.customerLinkmans!!.size.toString() + "条"
-                    // 销售额模块
-                    findView<TextView>(R.id.tv_nptr).text =
-                        "￥" + AppExt.priceFormat(item.salesAmountThisMonth.toDouble())
                     // The checkbox mirrors the adapter's check state, so a rebind after
                     // notifyItemChanged shows the current selection.
                     findView<CheckBox>(R.id.cb).isChecked = hasChecked
@@ -164,14 +138,14 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                         // in itemChecked.
                         if (selectedMembers.isEmpty() && itemChecked.isEmpty()) {
                             singerItemSelected.add(getModel<DeptCustomListModel.Data.Customs>())
-                            selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().customerId
+                            selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().memberId
                             itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>()
                             setChecked(modelPosition, true)
                         } else {
                             // At most 500 customer ids are collected at once. At 500 the box is
                             // reverted and a toast is shown instead of adding the item.
                             if (selectedMembers.size < 500) {
-                                selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().customerId
+                                selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().memberId
                                 itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>()
                                 setChecked(modelPosition, true)
                             } else {
@@ -210,14 +184,14 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                         binding.titlebar.setLeftIcon(
                             ContextCompat.getDrawable(
                                 this@DeptcustomListActivity,
-                                R.mipmap.icon_back
+                                R.drawable.icon_back
                             )
                         )
                         binding.titlebar.setLeftTitle("")
                         binding.titlebar.setRightIcon(
                             ContextCompat.getDrawable(
                                 this@DeptcustomListActivity,
-                                R.mipmap.icon_select
+                                R.drawable.icon_select
                             )
                         )
                         binding.titlebar.setRightTitle("筛选")
@@ -241,14 +215,14 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                 binding.titlebar.setLeftIcon(
                     ContextCompat.getDrawable(
                         binding.titlebar.context,
-                        R.mipmap.icon_back
+                        R.drawable.icon_back
                     )
                 )
                 binding.titlebar.setLeftTitle("")
                 binding.titlebar.setRightIcon(
                     ContextCompat.getDrawable(
                         binding.titlebar.context,
-                        R.mipmap.icon_select
+                        R.drawable.icon_select
                     )
                 )
                 binding.titlebar.setRightTitle("筛选")
@@ -278,13 +252,7 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
             BaseDialog.Builder(this)
                 .setContentView(R.layout.custom_dialog)
                 .setAnimStyle(AnimAction.ANIM_SCALE)
-                .setOnClickListener(R.id.tv_ui_confirm, object : BaseDialog.OnClickListener<View> {
-                    // Confirm only dismisses and refreshes the list.
-                    override fun onClick(dialog: BaseDialog, view: View) {
-                        dialog.dismiss()
-                        binding.page.refresh()
-                    }
-                })
+                .setOnClickListener(R.id.tv_ui_confirm, DeptcustomListActivityInitView5Listener1(this))
                 .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<View> {
                     override fun onClick(dialog: BaseDialog, view: View) {
                         dialog.dismiss()
@@ -297,7 +265,7 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                 )
                 .setImageDrawable(
                     R.id.custom_dialog,
-                    ContextCompat.getDrawable(this, R.mipmap.icon_set)
+                    ContextCompat.getDrawable(this, R.drawable.icon_set)
                 )
                 .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<View> {
                     override fun onClick(dialog: BaseDialog, view: View) {
@@ -384,7 +352,7 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
     private fun showPopWindow() {
         // A new popup is built on every open and receives the current person and region ids, so
         // earlier choices are shown again.
-        pop = DeptCustomPop(this, t1, t2, t3, salemanId, serviceId, proviceId, cityId, areaId)
+        pop = DeptCustomPop(this, t1, t2, t3, listOf(), listOf(), listOf(), listOf(), salemanId, serviceId, "")
         pop.setOnConfirmClickListener(object : DeptCustomPop.OnConfirmClickListener {
             override fun onConfirmClick() {
                 // When several children are marked selected, the last one in list order wins. If
@@ -473,8 +441,8 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                 // label unchanged.
                 val getData = bundle.getSerializable("a") as ArrayList<*>
                 if(getData.size>0){
-                    salemanId = (getData[0] as DeptUserModel.Data).dictValue
-                    pop.setSaleman(salemanId,(getData[0] as DeptUserModel.Data).dictLabel)
+                    salemanId = (getData[0] as UsersModel.Data).id
+                    pop.setSaleman(salemanId,(getData[0] as UsersModel.Data).name)
                 }
             }
 
@@ -484,8 +452,8 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
             if (bundle != null) {
                 val getData = bundle.getSerializable("a") as ArrayList<*>
                 if(getData.size>0){
-                    serviceId = (getData[0] as DeptUserModel.Data).dictValue
-                    pop.setServices(serviceId,(getData[0] as DeptUserModel.Data).dictLabel)
+                    serviceId = (getData[0] as UsersModel.Data).id
+                    pop.setServices(serviceId,(getData[0] as UsersModel.Data).name)
                 }
             }
 
@@ -498,7 +466,7 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
         /**
          * Unknown keys in parsed JSON are ignored instead of failing decoding.
          */
-        private val json = Json {
+        internal val json = Json {
             ignoreUnknownKeys = true
         }
     }

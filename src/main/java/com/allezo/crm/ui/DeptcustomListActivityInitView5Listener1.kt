@@ -1,11 +1,11 @@
-package com.allezo.ui.fragment.dept
+package com.allezo.crm.ui
 
 import android.widget.Button
 import com.drake.net.Post
 import com.drake.net.utils.scope
-import com.allezo.framework.base.dialog.BaseDialog
-import com.allezo.module.query.CommonEmptyModel
-import com.allezo.module.query.TransPublicQueryMoel
+import com.allezo.crm.dialog.BaseDialog
+import com.allezo.crm.module.query.CommonEmptyModel
+import com.allezo.crm.module.query.TransPublicQueryMoel
 import kotlinx.serialization.encodeToString
 
 class DeptcustomListActivityInitView5Listener1(private val activity: DeptcustomListActivity): BaseDialog.OnClickListener<Button> {
