@@ -14,6 +14,7 @@ import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.drake.serialize.intent.startActivity
 import com.allezo.crm.R
 import com.allezo.crm.adapter.TabAdapter
 import com.allezo.crm.databinding.FragmentHomepageBinding
