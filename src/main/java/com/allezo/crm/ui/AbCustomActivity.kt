@@ -126,7 +126,7 @@ class AbCustomActivity : EngineActivity<ActivityAbcustomBinding>(R.layout.activi
      */
     private suspend fun PageRefreshLayout.getAbData(scope: CoroutineScope)
     {
-        val customListQuery=AbCustomListQuery(supplierId= AppConsts.supplierId,param2 = PageQuery(), search = binding.etSearch.text.toString())
+        val customListQuery=AbCustomListQuery(supplierId= AppConsts.supplierId,query = PageQuery(), customerSearch = binding.etSearch.text.toString())
         val list = scope.Post<AbCustomMyModel>("/rest/homepage/dayDeptExceptionCustomer"){
             json(json.encodeToString(AbCustomListQuery.serializer(),customListQuery))
         }.await()

@@ -53,8 +53,8 @@ class AskBuyActivity : EngineActivity<ActivityAskBuyBinding>(R.layout.activity_a
                     json(json.encodeToString(
                         WantQuery(
                             supplierId = AppConsts.supplierId,
-                            props_content = binding.etSearch.text.toString().trim(),
-                            page = PageQuery(index, 10, "", ""),
+                            serach = binding.etSearch.text.toString().trim(),
+                            query = PageQuery(index, 10, "", ""),
                         )
                     ))
                 }.await()

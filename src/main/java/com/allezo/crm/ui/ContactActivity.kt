@@ -208,7 +208,7 @@ class ContactActivity: EngineActivity<ActivityContactBinding>(R.layout.activity_
                 }else{
                     // On a non-200 code the page stays open, so the user can correct the data and
                     // submit again.
-                    Toaster.show(res.message)
+                    Toaster.show(res.msg)
                 }
             }
         }

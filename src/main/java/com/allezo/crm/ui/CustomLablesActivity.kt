@@ -26,7 +26,7 @@ import com.allezo.crm.widget.filter.FiltrateBean
 import kotlinx.serialization.json.Json
 
 class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layout.activity_custom_lables) {
-    private val lable: String by bundle("lable", "")
+    internal val lable: String by bundle("lable", "")
     private val targetPage by bundle("targetPage-3")
     private lateinit var pop: DeptMineLablesPop
     val t2: MutableList<FiltrateBean> = mutableListOf()
@@ -297,6 +297,6 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
     }
 
     companion object {
-        private val json = Json { encodeDefaults = true }
+        internal val json = Json { encodeDefaults = true }
     }
 }

@@ -22,7 +22,7 @@ class DetailLoader(private val activity: CustomLablesActivity, private val layou
         val block: BodyRequest.() -> Unit = {
             // Swaps the global interceptor, so it also applies to later requests
             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
-            val q = CustomDetailQueryModel(keyword = activity.binding.etSearch.text.toString(), label = activity.lable, proviceId = activity.proviceId, cityId = activity.cityId, areaId = activity.areaId, saleId = activity.salemanId, serviceManagerId = activity.serviceId, customType = activity.s2, page = PageQuery(layout.index, 10, "", ""))
+            val q = CustomDetailQueryModel(search = activity.binding.etSearch.text.toString(), label = activity.lable, province = activity.proviceId, city = activity.cityId, area = activity.areaId, salesmanId = activity.salemanId, customerId = activity.serviceId, enterpriseType = activity.s2, query = PageQuery(layout.index, 10, "", ""))
 
             json(CustomLablesActivity.json.encodeToString(q))
         }

@@ -48,7 +48,7 @@ class Fragment_deptcustom_detail_contact :
                 }
                 // A missing data or contact list is passed on as null, so a page with no contacts
                 // adds nothing.
-                addData(result.data?.contocts)
+                addData(result.data?.list)
             }
         }.showLoading()
     }

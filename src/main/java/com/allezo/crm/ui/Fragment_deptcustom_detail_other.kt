@@ -43,7 +43,7 @@ class Fragment_deptcustom_detail_other : EngineFragment<FragmentDeptcustomDetail
                     // by create_time.
                     val model = json.encodeToString(
                         CustomContactListQueryModel(
-                            erpId, AppConsts.supplierId, PageQuery(index, 10, orderBy = "create_time")
+                            erpId, AppConsts.supplierId, PageQuery(index, 10, descs = "create_time")
                         )
                     )
                     json(model)

@@ -72,18 +72,18 @@ class PersonageAndPteamFragment :
                         json(
                             json.encodeToString(
                                 PersonageQueryModel(
-                                    customType = s2,
+                                    enterpriseType = s2,
                                     //省
-                                    provinceId = proviceId,
+                                    province = proviceId,
                                     //市
-                                    cityId = cityId,
-                                    areaId = areaId,
-                                    salemanId = salemanId,
-                                    serviceId = serviceId,
-                                    staffId = teamStaffId,
-                                    timetype = if (timeType) "timeType-2" else "timeType-1",
-                                    querycode = personage_type,
-                                    peroid = PageQuery(index, 10)
+                                    city = cityId,
+                                    area = areaId,
+                                    salesmanId = salemanId,
+                                    customerId = serviceId,
+                                    teamStaffId = teamStaffId,
+                                    timeType = if (timeType) "timeType-2" else "timeType-1",
+                                    performanceType = personage_type,
+                                    query = PageQuery(index, 10)
                                 )
                             )
 
@@ -93,7 +93,7 @@ class PersonageAndPteamFragment :
                     // of 25 and 10 rows per page, loading stops after the third page, since 25 is
                     // not below 25. A non-numeric total makes toInt throw.
                     addData(model.data.list) {
-                        it.modelCount < model.data.total.toInt()
+                        modelCount < model.data.total.toInt()
                     }
                     binding.totalNum.text = "共计${model.data.total}条数据"
                     binding.totalMonety.text = "销售额:￥${model.data.obj}"
