@@ -5,18 +5,19 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.allezo.crm.R
+import com.allezo.crm.consts.AddressModel
+import com.allezo.crm.consts.AppConsts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DialogsTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -111,6 +112,41 @@ class DialogsTest {
         builder.dialog.findViewById<RecyclerView>(R.id.rv_menu_list).clickRow(1)
         ShadowLooper.idleMainLooper()
         assertEquals(1 to "上门", chosen)
+        assertFalse(builder.dialog.isShowing)
+    }
+
+    /** Province, city and area are chosen from the stored city list; names and ids both come back. */
+    @Test
+    fun addressDialogReturnsTheChosenPlaces() {
+        AppConsts.adress = listOf(
+            AddressModel.Data("浙江省", 330000, 1, 0), AddressModel.Data("江苏省", 320000, 1, 0),
+            AddressModel.Data("杭州市", 330100, 2, 330000), AddressModel.Data("宁波市", 330200, 2, 330000),
+            AddressModel.Data("西湖区", 330106, 3, 330100), AddressModel.Data("鄞州区", 330212, 3, 330200),
+        )
+        val result = ArrayList<Any>()
+        val builder = AddressIdDialog.Builder(activity).setTitle("选择地区").setListener(object : AddressIdDialog.OnListener {
+            override fun onSelected(dialog: BaseDialog?, province: String, city: String, area: String) {
+                result.addAll(listOf(province, city, area))
+            }
+
+            override fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int) {
+                result.addAll(listOf(province, city, area))
+            }
+        })
+        builder.show()
+        val pager = builder.dialog.findViewById<ViewPager2>(R.id.vp_address_pager)
+        fun page(): RecyclerView {
+            ShadowLooper.idleMainLooper()
+            val decor = builder.dialog.window!!.decorView
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1000, 2000)
+            val pages = pager.getChildAt(0) as RecyclerView
+            return pages.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView as RecyclerView
+        }
+        page().clickText("浙江省")
+        page().clickText("宁波市")
+        page().clickText("鄞州区")
+        assertEquals(listOf("浙江省", "宁波市", "鄞州区", 330000, 330200, 330212), result)
         assertFalse(builder.dialog.isShowing)
     }
 }

@@ -11,10 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FilterTest {
 
     private val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
