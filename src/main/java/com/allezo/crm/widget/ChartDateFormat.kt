@@ -1,4 +1,4 @@
-package com.allezo.other
+package com.allezo.crm.widget
 
 import com.github.mikephil.charting.formatter.ValueFormatter
 
