@@ -1,5 +1,6 @@
 package com.allezo.crm.consts
 
+import com.allezo.crm.net.Api
 import com.drake.serialize.serialize.annotation.SerializeConfig
 import com.drake.serialize.serialize.serial
 import com.drake.serialize.serialize.serialLazy
@@ -46,5 +47,8 @@ object AppConsts {
     var dic by serialLazy<List<DictModel.Data>>(listOf())
 
     var adress by serialLazy<List<AddressModel.Data>>(listOf())
+
+    // 员工周市场指数
+    const val MarketIndex_url = Api.market_wek_staff
 
 }
