@@ -111,12 +111,14 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
             }
             txtWeek.throttleClick {
                 scopeDialog {
-                    DatePickerDialog(this@MarketDataActivity).setDateMode(2).setScoll(2).setSelectWeek(2022,7,7).showDialog(null)
+                    DatePickerDialog(this@MarketDataActivity).setDateMode(2).setScoll(2).setSelectWeek(2022,7,7)
+                        .setListener { _, _ -> scopeNetLife { loadWeekData(this) } }.showDialog(null)
                 }
             }
             txtMonth.throttleClick {
                 scopeDialog {
-                    DatePickerDialog(this@MarketDataActivity).setDateMode(2).setScoll(1).showDialog("mark_toolbar")
+                    DatePickerDialog(this@MarketDataActivity).setDateMode(2).setScoll(1)
+                        .setListener { _, _ -> scopeNetLife { loadMonthData(this) } }.showDialog("mark_toolbar")
                 }
             }
             lablesFiltrate.throttleClick{
