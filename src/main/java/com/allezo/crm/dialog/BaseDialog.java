@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,12 +48,8 @@ public class BaseDialog extends Dialog {
             mContext = context;
         }
 
-        public Context getContext() {
-            return mContext;
-        }
-
         public Builder setContentView(@LayoutRes int id) {
-            return setContentView(LayoutInflater.from(mContext).inflate(id, new android.widget.FrameLayout(mContext), false));
+            return setContentView(LayoutInflater.from(mContext).inflate(id, new FrameLayout(mContext), false));
         }
 
         public Builder setContentView(View view) {
@@ -116,10 +113,6 @@ public class BaseDialog extends Dialog {
 
         public BaseDialog getDialog() {
             return mDialog;
-        }
-
-        public void dismiss() {
-            if (mDialog != null) mDialog.dismiss();
         }
 
         /** Creates and shows the dialog; true when it is on screen. */
