@@ -6,6 +6,7 @@ import com.drake.net.NetConfig
 import com.drake.serialize.intent.withArguments
 import com.allezo.crm.R
 import com.allezo.crm.base.FragmentPagerAdapter
+import com.drake.engine.base.EngineFragment
 import com.allezo.crm.module.DeptCustomDetailModel
 import com.allezo.crm.net.NoTypeHeaderInterceptor
 import com.allezo.crm.utils.CommonUtils
@@ -29,7 +30,7 @@ internal suspend fun DeptCustomDetailActivity.deptCustomDetailInit4(scope: Corou
 
     memeberName = result.data.memberName
     // Tab order is fixed: detail, contacts, orders, related; currentItem indexes into this order.
-    pagerAdapter = FragmentPagerAdapter(this@deptCustomDetailInit4).also { adapter ->
+    pagerAdapter = FragmentPagerAdapter<EngineFragment<*>>(this@deptCustomDetailInit4).also { adapter ->
         adapter.addFragment(Fragment_deptcustom_detail_detail().withArguments(
             "t1" to result.data.monthSalesMoney.toString(),
             "t2" to result.data.monthOrderNum.toString(),
