@@ -2,6 +2,7 @@ package com.allezo.crm.widget
 
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.allezo.crm.R
@@ -62,5 +63,20 @@ class WidgetsTest {
         assertEquals("请点击选择", bar.rightText.toString())
         bar.setRightText("浙江省杭州市西湖区")
         assertEquals("浙江省杭州市西湖区", bar.rightTextView.text.toString())
+    }
+
+    /** The purchase form: a price keeps 5 + 2 digits, names lose emoji and stay within their length. */
+    @Test
+    fun inputRulesOfThePurchaseForm() {
+        val price = EditText(context)
+        price.addTextChangedListener(DecimalInputTextWatcher(price, 5, 2))
+        price.setText("123456.789")
+        assertEquals("12345.78", price.text.toString())
+        price.setText(".5")
+        assertEquals("0.5", price.text.toString())
+        val name = EditText(context)
+        name.filters = arrayOf(EmojiInputFilter(4))
+        name.setText("感冒\uD83D\uDE00灵颗粒")
+        assertEquals("感冒灵颗", name.text.toString())
     }
 }
