@@ -9,14 +9,14 @@ import java.lang.reflect.Type
 import kotlin.reflect.KType
 
 interface NetConverter {
-    fun <R> onConvert(succeed: Type, response: Response): R?
+    fun <R> onConvert(succeed: Type, response: Response): R
 
     /** Default: the body as String, or decoded from JSON with kotlinx.serialization. */
     companion object DEFAULT : NetConverter {
         private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <R> onConvert(succeed: Type, response: Response): R? {
+        override fun <R> onConvert(succeed: Type, response: Response): R {
             val body = response.body?.string().orEmpty()
             if (!response.isSuccessful) throw NetException(response.request, "HTTP ${response.code} $body")
             if (succeed == String::class.java) return body as R

@@ -29,15 +29,16 @@ abstract class BaseRequest {
     var method = Method.GET
     val okHttpRequest = Request.Builder()
     var okHttpClient: OkHttpClient = NetConfig.okHttpClient
-    private var url = ""
-    private var group: Any? = null
+    var path: String? = null
+    var group: Any? = null
     private val queries = mutableListOf<Pair<String, String>>()
 
-    /** A path that is not a full URL is appended to [NetConfig.host]. */
+    @JvmName("assignPath")
     fun setPath(path: String?) {
-        url = if (path.orEmpty().startsWith("http")) path!! else NetConfig.host + path.orEmpty()
+        this.path = path
     }
 
+    @JvmName("assignGroup")
     fun setGroup(id: Any?) {
         group = id
     }
@@ -58,7 +59,9 @@ abstract class BaseRequest {
 
     protected open fun requestBody(): RequestBody? = null
 
+    /** A path that is not a full URL is appended to [NetConfig.host]. */
     fun buildRequest(): Request {
+        val url = path.orEmpty().let { if (it.startsWith("http")) it else NetConfig.host + it }
         val httpUrl = url.toHttpUrl().newBuilder()
         queries.forEach { (name, value) -> httpUrl.addQueryParameter(name, value) }
         return okHttpRequest.url(httpUrl.build()).method(method.name, requestBody()).build()
@@ -106,6 +109,12 @@ class BodyRequest : BaseRequest() {
 
     fun json(vararg body: Pair<String, Any?>) = json(JsonObject(body.associate { it.first to it.second.toJson() }).toString())
 
+    /** A @Serializable model as the JSON body (a single Pair lands here too). */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified T> json(body: T) {
+        if (body is Pair<*, *>) json(*arrayOf(body as Pair<String, Any?>)) else json(JSON.encodeToString(body))
+    }
+
     override fun requestBody(): RequestBody = body ?: form?.build() ?: ByteArray(0).toRequestBody()
 
     companion object {
@@ -126,9 +135,6 @@ class BodyRequest : BaseRequest() {
         }
     }
 }
-
-/** A @Serializable model as the JSON body. */
-inline fun <reified T> BodyRequest.json(body: T) = json(BodyRequest.JSON.encodeToString(body))
 
 /** The converter reads the KType stored here as the request's tag. */
 fun Request.Builder.setKType(type: KType): Request.Builder = tag(KType::class.java, type)
