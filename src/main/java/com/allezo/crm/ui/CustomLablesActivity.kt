@@ -17,8 +17,8 @@ import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.ActivityCustomLablesBinding
 import com.allezo.crm.databinding.ItemCustomLableBinding
 import com.allezo.crm.dialog.BaseDialog
+import com.allezo.crm.module.CustomLabelModel
 import com.allezo.crm.module.CustomMarkDetaillModel
-import com.allezo.crm.module.CustomMarkTitlesModel
 import com.allezo.crm.module.UsersModel
 import com.allezo.crm.pop.DeptMineLablesPop
 import com.allezo.crm.ui.performance.PersonageCustomDetailActivity
@@ -52,7 +52,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
         // area, saleman, service or enterpriseCode takes effect only on the next refresh.
         binding.page.onRefresh {
             (this as View).scopeNetLife {
-                Post<CustomMarkTitlesModel>(url_lable) {
+                Post<CustomLabelModel>(url_lable) {
                     json(
                         "enterpriseType" to lable,
                         "salemanId" to if (targetPage == "targetPage-1") AppConsts.userId else salemanId,
@@ -62,7 +62,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
                         "areaId" to areaId
                     )
                 }.await().run {
-                    PageRefreshHelper.success(this@CustomLablesActivity.binding.page, data?.data)
+                    PageRefreshHelper.success(this@CustomLablesActivity.binding.page, data)
                 }
 
             }

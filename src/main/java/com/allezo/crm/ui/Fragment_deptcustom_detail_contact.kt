@@ -30,9 +30,9 @@ class Fragment_deptcustom_detail_contact :
     EngineFragment<FragmentDeptcustomDetailContactBinding>(R.layout.fragment_deptcustom_detail_contact) {
 
     companion object {
-        private val json = Json { encodeDefaults = true }
+        internal val json = Json { encodeDefaults = true }
     }
-    private val erpId: String by bundle()
+    internal val erpId: String by bundle()
     private val name: String by bundle()
     var ids: List<Long> = mutableListOf()
 

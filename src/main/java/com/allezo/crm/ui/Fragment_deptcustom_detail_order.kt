@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import android.app.Dialog
 import android.graphics.Color
 import com.drake.engine.base.EngineFragment
-import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.drake.serialize.intent.bundle
 import com.github.mikephil.charting.charts.LineChart
@@ -16,11 +15,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.allezo.crm.R
 import com.allezo.crm.databinding.FragmentDeptcustomDetailOrderBinding
 import com.allezo.crm.dialog.DateDialog
-import com.allezo.crm.module.LineChartModel
-import com.allezo.crm.module.LineChartRequestModel
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -30,20 +25,20 @@ import java.util.Calendar
  */
 class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetailOrderBinding>(R.layout.fragment_deptcustom_detail_order) {
 
-    private val erpId: String by bundle()
+    internal val erpId: String by bundle()
     lateinit var chart1: LineChart
     lateinit var chart2: LineChart
 
-    private val days = ArrayList<String>()
-    private var startTime: String = ""
-    private var endTime: String = ""
+    internal var days: MutableList<String> = ArrayList()
+    internal var startTime: String = ""
+    internal var endTime: String = ""
 
     companion object {
         /**
          * encodeDefaults makes request fields that still hold their default values get written
          * into the JSON body instead of dropped.
          */
-        private val json = Json {
+        internal val json = Json {
             encodeDefaults = true
         }
     }
@@ -179,63 +174,7 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
         // the charts on the next refresh, not at once.
         binding.page.onRefresh {
             scope {
-                val postLineChartModel: LineChartModel = Post<LineChartModel>("/api/billing/statistic") {
-                    // erpId from the arguments is passed to the request model as a Boolean via
-                    // toBoolean.
-                    val model = LineChartRequestModel(erpId.toBoolean())
-                    model.begin_date = startTime
-                    model.end_date = endTime
-                    body = json.encodeToString<LineChartRequestModel>(model).toRequestBody(L.MEDIA)
-                }.await()
-
-                // days is a field shared across refreshes and is emptied first so points from an
-                // earlier range are not kept; the four value lists are rebuilt locally each time.
-                days.clear()
-                val t1 = ArrayList<Float>()
-                val t2 = ArrayList<Float>()
-                val s1 = ArrayList<Float>()
-                val s2 = ArrayList<Float>()
-                for (data in postLineChartModel.data) {
-                    postLineChartModel.dates?.let {
-                        val data_1= if(!it.isNullOrEmpty()) {
-
-                            // The label comes from the dates map keyed by this row's begin_date; a
-                            // missing key is added as the text "null".
-                            days.add(it[data?.begin_date.toString()].toString())
-                            it[data?.begin_date.toString()]?.let { it1 ->
-                                extractEverything(
-                                    it1
-                                )
-                            }
-                        }else{
-                            null
-
-                        }
-                        // Values are added only when the dates entry was found, and setDatas
-                        // indexes t1, t2, s1 and s2 by the positions of days.
-                        data_1?.let{
-                            t1.add(data?.default_ttl!!.toFloat())
-                            t2.add(data?.default_vtl!!.toFloat())
-                            // Amount and count go through extractThreshold of the matched dates
-                            // entry before they are plotted.
-                            s1.add(data?.amt!!/extractThreshold(it).toFloat())
-                            s2.add(data?.count!!/extractThreshold(it).toFloat())
-                        }
-
-
-                    }
-
-                }
-                // With no labels setDatas is skipped, so the charts keep their earlier data or the
-                // no-data text.
-                if (days.size > 0){
-
-                    for (n in days.indices) {// 去掉日期中的"1 - "前缀
-                        // Label text is shortened by removing every "1 - " before it is used.
-                        days[n] = days[n].replace("1 - ", "")
-                    }
-                    setDatas(days, t1, t2, s1, s2)
-                }
+                loadOrderData(this)
             }
         }.showLoading()
 
@@ -244,7 +183,7 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
     /**
      * Turns the aligned lists into four lines, two on each chart.
      */
-    private fun setDatas(days: List<String>, t1: List<Float>, t2: List<Float>, s1: List<Float>, s2: List<Float>) {
+    internal fun setDatas(days: List<String>, t1: List<Float>, t2: List<Float>, s1: List<Float>, s2: List<Float>) {
 
         var entries: ArrayList<Entry?> = ArrayList<Entry?>()
         var entries2: ArrayList<Entry?> = ArrayList<Entry?>()

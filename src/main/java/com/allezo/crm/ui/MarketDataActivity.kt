@@ -36,10 +36,10 @@ import kotlinx.serialization.json.Json
 class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.activity_market_data) {
     private lateinit var pop: DeptMineLablesPop
     private var maps = mutableMapOf<String,String>()
-    private var ps= mutableListOf<UsersModel.Data>()
-    private var pid by bundle(AppConsts.userId, "pid")
+    internal var ps= mutableListOf<UsersModel.Data>()
+    internal var pid by bundle("pid", AppConsts.userId)
     private val hasOne by bundle(false)
-    private var current_index = 0
+    internal var current_index = 0
     private var map1 = mapOf<String,String>()
     var map2 = mapOf<String,String>()
     val fb2 = FiltrateBean()
@@ -52,7 +52,7 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
     var s2 = ""
 
 //    当前指数
-    private fun setMarketData(data: MarketIndexModel.Data) {
+    internal fun setMarketData(data: MarketIndexModel.Data) {
         binding.market = data
     }
 
