@@ -18,7 +18,7 @@ object PageRefreshHelper {
     }
 
     /** Appends one page of label customers; more pages load while fewer than the total are shown. */
-    fun success(list: RecyclerView, data: CustomMarkDetaillModel) {
-        (list.parent as PageRefreshLayout).addData(data.data.list) { modelCount < data.data.total.toInt() }
+    fun success(list: RecyclerView, data: CustomMarkDetaillModel.Data) {
+        (list.parent as PageRefreshLayout).addData(data.list) { modelCount < data.total.toInt() }
     }
 }
