@@ -42,7 +42,7 @@ class CustomResourcePop(
     var onselect: onAddressListener? = null
 
     interface onAddressListener {
-        fun onSelected(dialog: BaseDialog?, province: String?, city: String?, area: String?)
+        fun onSelected(dialog: BaseDialog?, province: String, city: String, area: String)
         fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int)
     }
     interface OnConfirmClickListener {

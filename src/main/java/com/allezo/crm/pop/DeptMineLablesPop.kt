@@ -189,9 +189,9 @@ class DeptMineLablesPop(val context: FragmentActivity, private val list2: List<F
     interface onAddressListener {
         fun onSelected(
             dialog: BaseDialog?,
-            province: String?,
-            city: String?,
-            area: String?
+            province: String,
+            city: String,
+            area: String
         )
 
         fun onSelectedId(

@@ -206,7 +206,7 @@ class PublcGuestPop(
 
     interface onAddressListener {
 
-        fun onSelected(dialog: BaseDialog?, province: String?, city: String?, area: String?)
+        fun onSelected(dialog: BaseDialog?, province: String, city: String, area: String)
         fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int)
 
     }

@@ -164,14 +164,14 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
         pop.setOnAddressListener(object : ManagerVisitPop.onAddressListener {
             // The region ids arrive as Int and are kept as strings so they can be sent as query
             // params next to the other filters.
-            override fun onSelectedId(dialog: BaseDialog, province: Int, city: Int, area: Int) {
+            override fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int) {
                 proviceId = province.toString()
                 cityId = city.toString()
                 areaId = area.toString()
             }
 
             override fun onSelected(
-                dialog: BaseDialog,
+                dialog: BaseDialog?,
                 province: String,
                 city: String,
                 area: String,

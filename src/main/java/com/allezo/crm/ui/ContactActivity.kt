@@ -3,6 +3,7 @@ package com.allezo.crm.ui
 import android.content.Intent
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
+import com.drake.net.request.json
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.gyf.immersionbar.ImmersionBar
@@ -66,7 +67,7 @@ class ContactActivity: EngineActivity<ActivityContactBinding>(R.layout.activity_
 
         // The member id from the intent replaces any id on the model, so the request always
         // carries the id this page was opened for.
-        model?.memberId = erpId
+        model?.memberId = erpId ?: ""
 
         binding.pGen.text = model?.sex
         // These maps must be filled before the menus and the label lookups below run; a dictionary

@@ -247,6 +247,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
                             true -> {
                                 s2 = it.id
                             }
+                            else -> {}
                         }
                     }
                 }

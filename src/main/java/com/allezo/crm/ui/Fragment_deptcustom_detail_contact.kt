@@ -34,7 +34,7 @@ class Fragment_deptcustom_detail_contact :
     }
     internal val erpId: String by bundle()
     private val name: String by bundle()
-    var ids: List<Long> = mutableListOf()
+    var ids: MutableList<Long> = mutableListOf()
 
     override fun initData() {
         binding.page.onRefresh {

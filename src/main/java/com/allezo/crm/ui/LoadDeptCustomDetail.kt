@@ -1,6 +1,7 @@
 package com.allezo.crm.ui
 
 import androidx.core.content.ContextCompat
+import com.drake.engine.base.EngineFragment
 import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.serialize.intent.withArguments
@@ -29,7 +30,7 @@ internal suspend fun DeptCustomDetailActivity.deptCustomDetailInit4(scope: Corou
 
     memeberName = result.data.memberName
     // Tab order is fixed: detail, contacts, orders, related; currentItem indexes into this order.
-    pagerAdapter = FragmentPagerAdapter(this@deptCustomDetailInit4).also { adapter ->
+    pagerAdapter = FragmentPagerAdapter<EngineFragment<*>>(this@deptCustomDetailInit4).also { adapter ->
         adapter.addFragment(Fragment_deptcustom_detail_detail().withArguments(
             "t1" to result.data.monthSalesMoney.toString(),
             "t2" to result.data.monthOrderNum.toString(),

@@ -44,16 +44,16 @@ class MarketDataRefresh(
                 userId,
                 serviceId,
                 deptId,
-                null,
-                null,
-                null,
-                null,
+                "",
+                "",
+                "",
+                "",
                 timeType,
                 "",
-                null,
+                "",
                 keywords,
-                null,
-                null,
+                "",
+                "",
                 pageInfo
             )
             // The body is sent as JSON built with the activity's shared serializer.

@@ -339,14 +339,14 @@ class PublicGuestListActivity :
         pop.setOnAddressListener(object : PublcGuestPop.onAddressListener {
             // The numeric region ids are stored as strings; they only take effect on the next
             // refresh triggered by confirm.
-            override fun onSelectedId(dialog: BaseDialog, province: Int, city: Int, area: Int) {
+            override fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int) {
                 proviceId = province.toString()
                 cityId = city.toString()
                 areaId = area.toString()
             }
 
             override fun onSelected(
-                dialog: BaseDialog, province: String, city: String, area: String
+                dialog: BaseDialog?, province: String, city: String, area: String
             ) {
 
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.ensureActive
  * thread, then converts the body to CustomPoolDetail.
  */
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun CoroutineScope.getResourceDetail(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null) : CustomPoolDetail {
+suspend inline fun CoroutineScope.getResourceDetail(path: String, tag: Any? = null, noinline block: (UrlRequest.() -> Unit)? = null) : CustomPoolDetail {
     ensureActive() // 检查CoroutineScope是否在激活状态, 如果不是则会抛出CancellationException
     val request = UrlRequest()
     request.setPath(path)

@@ -171,12 +171,12 @@ class PersonageAndPteamActivity :
             }
         })
         pop.setOnAddressListener(object : DeptMineLablesPop.onAddressListener {
-            override fun onSelected(dialog: BaseDialog, province: String, city: String, area: String) {
+            override fun onSelected(dialog: BaseDialog?, province: String, city: String, area: String) {
 
             }
 
             override fun onSelectedId(
-                dialog: BaseDialog,
+                dialog: BaseDialog?,
                 province: Int,
                 city: Int,
                 area: Int
