@@ -94,7 +94,7 @@ class PersonageManAndDirActivity:EngineActivity<ActivityPersonageManDirBinding>(
                 // flag lets the next screen open on the same period.
                 openActivity<PersonageAndPteamActivity>(
                     "teamId" to getModel<Data.ResVOS>().staffId,
-                    "t_name"to getModel<Data.ResVOS>().staffName,
+                    "t_name" to getModel<Data.ResVOS>().staffName,
                     "p_type" to 2,
                     "current_v_in" to current_v
                 )
