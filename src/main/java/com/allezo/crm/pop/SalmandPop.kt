@@ -71,7 +71,7 @@ class SalmandPop(val context: FragmentActivity, private val list1: List<Filtrate
                 val size2 = children.size
                 for (j in 0 until size2) {
                     if (children[j].isSelected) {
-                        children[j].setSelected(false)
+                        children[j].isSelected = false
                     }
                 }
             }

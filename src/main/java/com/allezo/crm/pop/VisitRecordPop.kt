@@ -71,7 +71,7 @@ class VisitRecordPop constructor(
                 val size1 = children.size
                 for (j in 0 until size1) {
                     if (children[j].isSelected) {
-                        children[j].setSelected(false)
+                        children[j].isSelected = false
                     }
                 }
             }
@@ -101,7 +101,7 @@ class VisitRecordPop constructor(
         // so one of the two always shows as chosen on open; an empty list1 or a first group with
         // fewer than two children throws here.
         if (!list1[0].children[1].isSelected) {
-            list1[0].children[0].setSelected(true)
+            list1[0].children[0].isSelected = true
         }
 
         close.setOnClickListener {

@@ -30,12 +30,12 @@ import kotlinx.serialization.json.Json
 
 class AllCustomActivity : EngineActivity<ActivityAllCustomBinding>(R.layout.activity_all_custom){
 
-    private var map1 = mapOf<String, String?>()
-    var map2 = mapOf<String, String?>() //企业类型
-    var map4 = mapOf<String, String?>() //资格状态
-    var map_cur_lab = mapOf<String, String?>() //客户标签
-    var map_lst_lab = mapOf<String, String?>() //客户标签
-    var map_lst_sec_lab = mapOf<String, String?>() //客户标签
+    private var map1 = mapOf<String, String>()
+    var map2 = mapOf<String, String>() //企业类型
+    var map4 = mapOf<String, String>() //资格状态
+    var map_cur_lab = mapOf<String, String>() //客户标签
+    var map_lst_lab = mapOf<String, String>() //客户标签
+    var map_lst_sec_lab = mapOf<String, String>() //客户标签
     var selectedMembers: List<String> = emptyList()
     var itemChecked: List<DeptCustomListModel.Data.Customs> = emptyList()
     var singerItemSelected = mutableListOf<DeptCustomListModel.Data.Customs>()

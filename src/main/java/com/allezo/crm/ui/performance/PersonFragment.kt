@@ -105,8 +105,8 @@ class PersonFragment : EngineFragment<FragmentPersonBinding>(R.layout.fragment_p
     var areaId = ""
     var salemanId = ""
     var serviceId = ""
-    private var map1 = mapOf<String?, String?>()
-    var map2 = mapOf<String?, String?>()
+    private var map1 = mapOf<String, String>()
+    var map2 = mapOf<String, String>()
     var lable1 = ""
     var typeValue1 = ""
     var s2 = ""
