@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import android.content.Intent
 import com.drake.engine.base.EngineActivity
 import com.drake.net.Post
-import com.drake.net.request.json
 import com.drake.net.utils.scopeDialog
 import com.drake.serialize.intent.bundle
 import com.gyf.immersionbar.ImmersionBar

@@ -36,7 +36,7 @@ internal class GetDeptNoticeRequest(private val path: String, private val tag: A
         // execute blocks the calling thread until the response arrives.
         val response = call.execute()
         return try {
-            response.request.converter().onConvert<Any>(typeOf<DeptNoticeModel>().javaType, response)
+            response.request.converter().onConvert(typeOf<DeptNoticeModel>().javaType, response)
                     as DeptNoticeModel
         } catch (e: CancellationException) {
             throw e

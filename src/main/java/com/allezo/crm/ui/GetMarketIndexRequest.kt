@@ -36,7 +36,7 @@ internal class GetMarketIndexRequest(private val path: String, private val tag: 
         // execute blocks the calling thread until the response arrives.
         val response = call.execute()
         return try {
-            response.request.converter().onConvert<Any>(typeOf<MarketIndexModel>().javaType, response)
+            response.request.converter().onConvert(typeOf<MarketIndexModel>().javaType, response)
                     as MarketIndexModel
         } catch (e: CancellationException) {
             throw e

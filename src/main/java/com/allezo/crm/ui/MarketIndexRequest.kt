@@ -35,7 +35,7 @@ internal fun CoroutineScope.getMarketIndex(path:String,tag: Any? = null, block:(
     // execute() blocks the calling thread; this function does not switch dispatchers itself.
     val response = baseRequest.okHttpClient.newCall(baseRequest.buildRequest()).execute()
     try {
-        return response.request.converter().onConvert<Any>(typeOf<MarketIndexModel>().javaType,response) as MarketIndexModel
+        return response.request.converter().onConvert(typeOf<MarketIndexModel>().javaType,response) as MarketIndexModel
     } catch (e: Throwable) {
         // Cancellation is rethrown untouched; other non-network errors are wrapped with the
         // response for context.

@@ -36,7 +36,7 @@ internal class PostCustomCountRequest(private val path: String, private val tag:
         // execute blocks the calling thread until the response arrives.
         val response = call.execute()
         return try {
-            response.request.converter().onConvert<Any>(typeOf<CustomCountModel>().javaType, response)
+            response.request.converter().onConvert(typeOf<CustomCountModel>().javaType, response)
                     as CustomCountModel
         } catch (e: CancellationException) {
             throw e

@@ -46,7 +46,7 @@ internal suspend fun postUsersModel11(
     try {
         // Cancellation and NetException pass through unchanged; any other converter failure is
         // wrapped in ConvertException with the response attached.
-        return okResponse.request.converter().onConvert<Any>(typeOf<UsersModel>().javaType, okResponse) as UsersModel
+        return okResponse.request.converter().onConvert(typeOf<UsersModel>().javaType, okResponse) as UsersModel
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
