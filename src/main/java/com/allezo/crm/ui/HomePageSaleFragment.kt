@@ -291,7 +291,6 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
                 tabList.add(tb)
                 tb = TabModel("近30天", 3, true)
                 tabList.add(tb)
-                binding.rgtab.models = tabList
                 // singleMode makes checking one tab uncheck the others, so exactly one range
                 // preset is active at a time.
                 binding.rgtab.linear().setup {
@@ -307,6 +306,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
                         binding.page.refresh()
                     }
                 }.singleMode = true
+                binding.rgtab.models = tabList
                 var calendar = Calendar.getInstance()
                 // Setting DATE to a value below 1 relies on Calendar's lenient mode, which rolls
                 // back into the previous month. For example, day 3 minus 7 becomes the 27th or
@@ -358,7 +358,6 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
                 tb = TabModel("本月")
                 tab(binding.rgMonth)
                 tabList.add(tb)
-                binding.rgMonth.models = tabList
                 binding.rgMonth.linear().setup {
                     addType<TabModel>(R.layout.layout_tab)
                     onBind {
@@ -370,6 +369,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
                          scopeDialog {  }
                     }
                 }.singleMode = true
+                binding.rgMonth.models = tabList
 
                 binding.rgMonth.bindingAdapter.onChecked { position, isChecked, isAllChecked ->
                     if (isChecked) {
