@@ -81,7 +81,7 @@ class PersionSelectActivity :
                 }
             }
             onChecked { position, checked, allChecked ->
-                setSingleMode(true)
+                singleMode = true
                 val model = getModel<UsersModel.Data>(position)
                 model.checked = checked
                 model.notifyChange()
