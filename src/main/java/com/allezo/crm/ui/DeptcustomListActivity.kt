@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import android.widget.CheckBox
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -21,6 +20,7 @@ import com.allezo.crm.R
 import com.allezo.crm.action.AnimAction
 import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.FragmentDeptcustomListBinding
+import com.allezo.crm.databinding.ItemCustomPubListBinding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.DeptCustomListModel
 import com.allezo.crm.module.PageQuery
@@ -121,18 +121,18 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
         binding.rvCustomList.linear().setup {
                 addType<DeptCustomListModel.Data.Customs>(R.layout.item_custom_pub_list)
             onBind {
-                    // The checkbox mirrors the adapter's check state, so a rebind after
+                    // The checkbox mirrors the row model's checked state, so a rebind after
                     // notifyItemChanged shows the current selection.
-                    findView<CheckBox>(R.id.cb).isChecked = hasChecked
+                    getBinding<ItemCustomPubListBinding>().cb.isChecked = getModel<DeptCustomListModel.Data.Customs>().checked
                 }
             // The whole row and its checkbox share this handler. The box is only toggled here when
             // the row is already in checked mode or the box is ticked, so the first tap falls
             // through with the box unticked.
             onClick(R.id.cb,R.id.item) {
-                    if (hasChecked || findView<CheckBox>(R.id.cb).isChecked) {
-                        findView<CheckBox>(R.id.cb).isChecked = !findView<CheckBox>(R.id.cb).isChecked
+                    if (getModel<DeptCustomListModel.Data.Customs>().checked || getBinding<ItemCustomPubListBinding>().cb.isChecked) {
+                        getBinding<ItemCustomPubListBinding>().cb.isChecked = !getBinding<ItemCustomPubListBinding>().cb.isChecked
                     }
-                    if (findView<CheckBox>(R.id.cb).isChecked) {
+                    if (getBinding<ItemCustomPubListBinding>().cb.isChecked) {
                         // The first pick, when nothing is selected yet, is also recorded in
                         // singerItemSelected; onChecked later drops it from there once it shows up
                         // in itemChecked.
@@ -149,8 +149,8 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                                 itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>()
                                 setChecked(modelPosition, true)
                             } else {
-                                findView<CheckBox>(R.id.cb).isChecked = false
-                                Toast.makeText(context, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
+                                getBinding<ItemCustomPubListBinding>().cb.isChecked = false
+                                Toast.makeText(this@DeptcustomListActivity, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
@@ -175,7 +175,7 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                         if (itemChecked.contains(data)) {
                             singerItemSelected.remove(data)
                         }
-                        notifyItemChanged(getModelPosition(data))
+                        notifyItemChanged(mutable.indexOf(data))
                     }
                     setChecked(position, !checked)
                     // With nothing checked the title bar shows back and filter. Otherwise it shows
