@@ -17,8 +17,8 @@ import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.ActivityCustomLablesBinding
 import com.allezo.crm.databinding.ItemCustomLableBinding
 import com.allezo.crm.dialog.BaseDialog
-import com.allezo.crm.module.CustomMarkDetaillModel
 import com.allezo.crm.module.CustomLabelModel
+import com.allezo.crm.module.CustomMarkDetaillModel
 import com.allezo.crm.module.UsersModel
 import com.allezo.crm.pop.DeptMineLablesPop
 import com.allezo.crm.ui.performance.PersonageCustomDetailActivity
@@ -247,6 +247,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
                             true -> {
                                 s2 = it.id
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.allezo.crm.ui
 
 import androidx.core.content.ContextCompat
+import com.drake.engine.base.EngineFragment
 import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.serialize.intent.withArguments
