@@ -92,6 +92,7 @@ class MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragme
                 AppConsts.supplierId = r.data.supplierId
                 AppConsts.postId = r.data.postId
                 AppConsts.roleId = r.data.roleId
+                AppConsts.roleCode = r.data.roleId
                 AppConsts.staffName = r.data.loginName
                 binding.m = r.data
 

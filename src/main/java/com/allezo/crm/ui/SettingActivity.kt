@@ -14,6 +14,7 @@ import com.drake.serialize.intent.openActivity
 import com.gyf.immersionbar.ImmersionBar
 import com.allezo.crm.action.AnimAction
 import com.allezo.crm.R
+import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.ActivitySettingsBinding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.LoginOutModel
@@ -46,6 +47,7 @@ class SettingActivity : EngineActivity<ActivitySettingsBinding>(R.layout.activit
             scopeDialog {
                 //服务端退出登录
                 Get<LoginOutModel>("/rest/systems/logout").await()
+                AppConsts.saToken = ""
                 // The flags clear the whole task, so no screen from the signed-in session stays on
                 // the back stack behind the login screen.
                 startActivity(Intent(this@SettingActivity, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
