@@ -134,10 +134,13 @@ public class ItemPersonageManDirBindingImpl extends ItemPersonageManDirBinding  
                 mNewlyOpened = ((com.allezo.crm.module.TeamArchDetailModel.Data) m).getNewlyOpened();
                 mActivateToday = ((com.allezo.crm.module.TeamArchDetailModel.Data) m).getActivateToday();
             }
-            nameText = mStaffName == null ? null : mStaffName + "  " + mPostName;
-            acText = java.lang.String.valueOf(mActiveToday);
-            nwText = java.lang.String.valueOf(mNewlyOpened);
-            donText = java.lang.String.valueOf(mActivateToday);
+            if (m instanceof com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) {
+                mStaffName = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getStaffName();
+            }
+            nameText = mPostName == null ? mStaffName : mStaffName + "  " + mPostName;
+            acText = mDayMoney == null ? null : java.lang.String.valueOf(mActiveToday);
+            nwText = mDayMoney == null ? null : java.lang.String.valueOf(mNewlyOpened);
+            donText = mDayMoney == null ? null : java.lang.String.valueOf(mActivateToday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, nameText);
             com.allezo.crm.bind.MarketBindKt.moneyDoubleString(this.mboundView2, mDayMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, acText);
