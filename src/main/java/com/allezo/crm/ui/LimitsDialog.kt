@@ -17,6 +17,7 @@ class LimitsDialog(private val activity: Activity, title: String, content: Strin
         val binding = LimitsPopBinding.inflate(activity.layoutInflater)
         binding.limitTitle.text = title
         binding.limitContents.text = content
+        binding.tvConfirm.setOnClickListener { dismiss() }
         contentView = binding.root
     }
 
