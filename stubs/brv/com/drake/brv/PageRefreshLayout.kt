@@ -36,9 +36,19 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         setOnRefreshListener { refresh() }
     }
 
-    /** Moves the children from the layout file into a frame that also holds the state views. */
     override fun onFinishInflate() {
         super.onFinishInflate()
+        wire()
+    }
+
+    override fun onAttachedToWindow() {
+        wire()
+        super.onAttachedToWindow()
+    }
+
+    /** Moves the content children (all but the refresh circle) into a frame that also holds the state views. */
+    private fun wire() {
+        if (frame.parent != null) return
         children.drop(1).toList().forEach {
             removeView(it)
             frame.addView(it)

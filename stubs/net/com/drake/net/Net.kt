@@ -16,7 +16,7 @@ inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+): NetDeferred<M> = netAsync {
     UrlRequest().run {
         setPath(path)
         method = Method.GET
@@ -24,13 +24,13 @@ inline fun <reified M> CoroutineScope.Get(
         block?.invoke(this)
         execute<M>(typeOf<M>())
     }
-})
+}
 
 inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): NetDeferred<M> = NetDeferred(async(Dispatchers.IO + SupervisorJob(coroutineContext[Job])) {
+): NetDeferred<M> = netAsync {
     BodyRequest().run {
         setPath(path)
         method = Method.POST
@@ -38,4 +38,11 @@ inline fun <reified M> CoroutineScope.Post(
         block?.invoke(this)
         execute<M>(typeOf<M>())
     }
-})
+}
+
+/** Runs on IO as a child of this scope whose failure reaches the caller only through await(). */
+@PublishedApi
+internal fun <M> CoroutineScope.netAsync(block: suspend CoroutineScope.() -> M): NetDeferred<M> {
+    val job = SupervisorJob(coroutineContext[Job])
+    return NetDeferred(async(Dispatchers.IO + job, block = block).apply { invokeOnCompletion { job.complete() } })
+}

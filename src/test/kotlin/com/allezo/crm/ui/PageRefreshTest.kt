@@ -1,0 +1,76 @@
+package com.allezo.crm.ui
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.allezo.crm.module.CustomPoolLisModel
+import com.allezo.crm.module.PageQuery
+import com.allezo.crm.net.LocalServer
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.drake.net.NetConfig
+import com.drake.net.Post
+import com.drake.net.utils.scope
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PageRefreshTest {
+    private val json = Json { encodeDefaults = true }
+
+    /** As the pool list does: each page is added until modelCount reaches the server's total. */
+    @Test
+    fun pagesAreAddedUntilTheTotalIsLoaded() {
+        val rows = (1..3).map { """{"id":"$it","customerName":"c$it"}""" }
+        val server = LocalServer { call ->
+            val page = Json.parseToJsonElement(call.body).jsonObject["pageNum"]!!.jsonPrimitive.int
+            200 to """{"code":200,"data":{"list":[${rows.drop((page - 1) * 2).take(2).joinToString(",")}],"total":"3"}}"""
+        }
+        NetConfig.initialize(server.url, ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val rv = RecyclerView(activity)
+        val page = PageRefreshLayout(activity).apply { addView(rv) }
+        activity.setContentView(page)
+
+        rv.linear().setup {
+            addType<CustomPoolLisModel.Data.Datas>(android.R.layout.simple_list_item_1)
+        }
+        page.onRefresh {
+            scope {
+                val res = Post<CustomPoolLisModel>("/rest/customer/pool/page") {
+                    json(json.encodeToString(PageQuery(index, 2)))
+                }.await()
+                addData(res.data.list) { modelCount < res.data.total.toInt() }
+            }
+        }.showLoading()
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < deadline && (rv.bindingAdapter.modelCount < 3 || server.calls.size < 2)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        server.close()
+        assertEquals(listOf("1", "2", "3"), rv.models!!.map { (it as CustomPoolLisModel.Data.Datas).id })
+        assertEquals(2, server.calls.size)
+        assertEquals(3, page.index)
+    }
+}
