@@ -20,6 +20,7 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         @JvmStatic var startIndex = 1
         @JvmStatic var emptyLayout = View.NO_ID
         @JvmStatic var loadingLayout = View.NO_ID
+        @JvmStatic var errorLayout = View.NO_ID
     }
 
     /** The page to load next: [startIndex] on refresh, then one more after each [addData]. */
@@ -108,9 +109,16 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun showEmpty() = showState(emptyLayout)
 
-    private fun showState(layout: Int) {
+    /** A failed first page shows the error state; a failed later page only ends the loading. */
+    fun showError() = if (index == startIndex) showState(errorLayout) else finishLoading()
+
+    private fun finishLoading() {
         loading = false
         isRefreshing = false
+    }
+
+    private fun showState(layout: Int) {
+        finishLoading()
         stateView?.let { frame.removeView(it) }
         stateView = if (layout == View.NO_ID) null else LayoutInflater.from(context).inflate(layout, frame, false)
         frame.children.forEach { it.visibility = if (stateView == null) View.VISIBLE else View.GONE }

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -58,15 +59,24 @@ fun LifecycleOwner.scopeLife(dispatcher: CoroutineDispatcher = Dispatchers.Main,
 fun LifecycleOwner.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
     scopeLife(dispatcher, block)
 
-/** Ends when the view leaves the window. */
+/** Ends when the view leaves the window; on a PageRefreshLayout a failure shows its error state. */
 fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit): AndroidScope {
-    val scope = AndroidScope(dispatcher)
+    val scope = object : AndroidScope(dispatcher) {
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            (this@scopeNetLife as? PageRefreshLayout)?.showError()
+        }
+    }
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) = scope.cancel()
     })
     return scope.apply { start(block) }
 }
+
+/** Within a page's onRefresh: as [View.scopeNetLife]. */
+fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
+    scopeNetLife(dispatcher, block)
 
 /** Shows [dialog] (a spinner if none) while [block] runs; cancelling the dialog cancels the block. */
 @Suppress("DEPRECATION")

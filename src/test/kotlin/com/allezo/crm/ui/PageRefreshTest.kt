@@ -3,13 +3,13 @@ package com.allezo.crm.ui
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.allezo.crm.module.CustomPoolLisModel
 import com.allezo.crm.module.PageQuery
 import com.allezo.crm.net.LocalServer
 import com.drake.brv.PageRefreshLayout
-import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -20,6 +20,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,21 +33,21 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PageRefreshTest {
     private val json = Json { encodeDefaults = true }
+    private val rows = (1..3).map { """{"id":"$it","customerName":"c$it"}""" }
+    private var failing = false
+    private val server = LocalServer { call ->
+        val page = Json.parseToJsonElement(call.body).jsonObject["pageNum"]!!.jsonPrimitive.int
+        if (failing) 500 to "{}"
+        else 200 to """{"code":200,"data":{"list":[${rows.drop((page - 1) * 2).take(2).joinToString(",")}],"total":"3"}}"""
+    }
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val rv = RecyclerView(activity)
+    private val page = PageRefreshLayout(activity).apply { addView(rv) }
 
-    /** As the pool list does: each page is added until modelCount reaches the server's total. */
-    @Test
-    fun pagesAreAddedUntilTheTotalIsLoaded() {
-        val rows = (1..3).map { """{"id":"$it","customerName":"c$it"}""" }
-        val server = LocalServer { call ->
-            val page = Json.parseToJsonElement(call.body).jsonObject["pageNum"]!!.jsonPrimitive.int
-            200 to """{"code":200,"data":{"list":[${rows.drop((page - 1) * 2).take(2).joinToString(",")}],"total":"3"}}"""
-        }
+    /** The pool list's setup: one item type, and each page added until modelCount reaches the total. */
+    private fun showList() {
         NetConfig.initialize(server.url, ApplicationProvider.getApplicationContext())
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val rv = RecyclerView(activity)
-        val page = PageRefreshLayout(activity).apply { addView(rv) }
         activity.setContentView(page)
-
         rv.linear().setup {
             addType<CustomPoolLisModel.Data.Datas>(android.R.layout.simple_list_item_1)
         }
@@ -58,19 +59,44 @@ class PageRefreshTest {
                 addData(res.data.list) { modelCount < res.data.total.toInt() }
             }
         }.showLoading()
+    }
 
+    private fun idle(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline && (rv.bindingAdapter.modelCount < 3 || server.calls.size < 2)) {
+        while (!until() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
         repeat(20) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            Thread.sleep(5)
         }
-        server.close()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun pagesAreAddedUntilTheTotalIsLoaded() {
+        showList()
+        idle { rv.models.orEmpty().size == 3 }
         assertEquals(listOf("1", "2", "3"), rv.models!!.map { (it as CustomPoolLisModel.Data.Datas).id })
         assertEquals(2, server.calls.size)
         assertEquals(3, page.index)
+    }
+
+    /** A failed first page shows the error state; refreshing loads the list again. */
+    @Test
+    fun failedPageShowsErrorUntilRefreshed() {
+        PageRefreshLayout.errorLayout = android.R.layout.simple_list_item_2
+        failing = true
+        showList()
+        idle { rv.visibility == View.GONE }
+        assertEquals(View.GONE, rv.visibility)
+        failing = false
+        page.refresh()
+        idle { rv.models.orEmpty().size == 3 }
+        assertEquals(View.VISIBLE, rv.visibility)
+        assertEquals(3, rv.models!!.size)
     }
 }
