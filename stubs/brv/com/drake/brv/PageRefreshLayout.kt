@@ -17,7 +17,7 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     SwipeRefreshLayout(context, attrs) {
 
     companion object {
-        @JvmStatic var startIndex = 1
+        private const val startIndex = 1
         @JvmStatic var emptyLayout = View.NO_ID
         @JvmStatic var loadingLayout = View.NO_ID
         @JvmStatic var errorLayout = View.NO_ID

@@ -33,12 +33,12 @@ class EventBroadcast {
 
 val broadcastChannel = EventBroadcast()
 
-/** A main-thread scope, cancelled when [owner] reaches [event]. */
-open class ChannelScope(owner: LifecycleOwner? = null, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) : CoroutineScope {
+/** A main-thread scope, cancelled when [owner] is destroyed. */
+open class ChannelScope(owner: LifecycleOwner) : CoroutineScope {
     override val coroutineContext = Dispatchers.Main + SupervisorJob()
 
     init {
-        owner?.lifecycle?.addObserver(LifecycleEventObserver { _, e -> if (e == event) cancel() })
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, e -> if (e == Lifecycle.Event.ON_DESTROY) cancel() })
     }
 }
 

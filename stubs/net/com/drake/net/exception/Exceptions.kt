@@ -8,5 +8,5 @@ import java.io.IOException
 open class NetException(val request: Request, message: String? = null, cause: Throwable? = null) :
     IOException(message, cause)
 
-class ConvertException(val response: Response, message: String? = null, cause: Throwable? = null) :
+class ConvertException(response: Response, message: String? = null, cause: Throwable? = null) :
     NetException(response.request, message, cause)

@@ -37,10 +37,10 @@ open class AndroidScope(dispatcher: CoroutineDispatcher = Dispatchers.Main) : Co
 
     internal fun start(block: suspend CoroutineScope.() -> Unit): Job = launch { block() }
 
-    internal fun cancelOn(owner: LifecycleOwner?, event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY) = apply {
-        owner?.lifecycle?.addObserver(object : LifecycleEventObserver {
-            override fun onStateChanged(source: LifecycleOwner, e: Lifecycle.Event) {
-                if (e == event) {
+    internal fun cancelOn(owner: LifecycleOwner) = apply {
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     source.lifecycle.removeObserver(this)
                     cancel()
                 }
