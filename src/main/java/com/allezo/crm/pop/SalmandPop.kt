@@ -71,7 +71,7 @@ class SalmandPop(val context: FragmentActivity, private val list1: List<Filtrate
                 val size2 = children.size
                 for (j in 0 until size2) {
                     if (children[j].isSelected) {
-                        children[j].setSelected(false)
+                        children[j].isSelected = false
                     }
                 }
             }
@@ -107,7 +107,7 @@ class SalmandPop(val context: FragmentActivity, private val list1: List<Filtrate
                                     .setConfirm("确定") // 确定按钮文本
                                     .setCancel("取消") // 设置默认值
                                     .setYear(year1)
-                                    .setMonth(month1)
+                                    .setMonth(month1 - 1)
                                     .setDay(day1)
                                     .setListener(object :DateDialog.OnListener{
 

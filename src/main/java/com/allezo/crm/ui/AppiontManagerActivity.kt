@@ -22,6 +22,7 @@ import com.allezo.crm.pop.ManagerVisitPop
 import com.allezo.crm.widget.filter.FiltrateBean
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
+import com.allezo.crm.net.Api
 import kotlinx.serialization.json.Json
 
 class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.layout.activityappiont_manager) {
@@ -53,7 +54,7 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
         // records.
         binding.page.onRefresh {
             scopeNetLife {
-            val model = Get<AppiontMakeListModel>(Urls.PageInfo){
+            val model = Get<AppiontMakeListModel>(Api.DEPT_APPIONT){
                 param("userId","$managerId")
                 param("reservationBy","$reservationId")
                 param("pageNum",index)
@@ -70,7 +71,7 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
                 param("keyword", binding.etSearch.text.toString())
             }.await()
             // addData replaces the list on the first page and shows the empty state when nothing came back
-            addData(model.data.records)
+            addData(model.data.list)
             }
         }.showLoading()
     }
@@ -163,14 +164,14 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
         pop.setOnAddressListener(object : ManagerVisitPop.onAddressListener {
             // The region ids arrive as Int and are kept as strings so they can be sent as query
             // params next to the other filters.
-            override fun onSelectedId(dialog: BaseDialog, province: Int, city: Int, area: Int) {
+            override fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int) {
                 proviceId = province.toString()
                 cityId = city.toString()
                 areaId = area.toString()
             }
 
             override fun onSelected(
-                dialog: BaseDialog,
+                dialog: BaseDialog?,
                 province: String,
                 city: String,
                 area: String,

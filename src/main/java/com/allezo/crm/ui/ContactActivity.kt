@@ -66,7 +66,7 @@ class ContactActivity: EngineActivity<ActivityContactBinding>(R.layout.activity_
 
         // The member id from the intent replaces any id on the model, so the request always
         // carries the id this page was opened for.
-        model?.memberId = erpId
+        model?.memberId = erpId ?: ""
 
         binding.pGen.text = model?.sex
         // These maps must be filled before the menus and the label lookups below run; a dictionary
@@ -208,7 +208,7 @@ class ContactActivity: EngineActivity<ActivityContactBinding>(R.layout.activity_
                 }else{
                     // On a non-200 code the page stays open, so the user can correct the data and
                     // submit again.
-                    Toaster.show(res.message)
+                    Toaster.show(res.msg)
                 }
             }
         }

@@ -17,8 +17,8 @@ import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.databinding.ActivityCustomLablesBinding
 import com.allezo.crm.databinding.ItemCustomLableBinding
 import com.allezo.crm.dialog.BaseDialog
+import com.allezo.crm.module.CustomLabelModel
 import com.allezo.crm.module.CustomMarkDetaillModel
-import com.allezo.crm.module.CustomMarkTitlesModel
 import com.allezo.crm.module.UsersModel
 import com.allezo.crm.pop.DeptMineLablesPop
 import com.allezo.crm.ui.performance.PersonageCustomDetailActivity
@@ -26,7 +26,7 @@ import com.allezo.crm.widget.filter.FiltrateBean
 import kotlinx.serialization.json.Json
 
 class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layout.activity_custom_lables) {
-    private val lable: String by bundle("", "lable")
+    internal val lable: String by bundle("lable", "")
     private val targetPage by bundle("targetPage-3")
     private lateinit var pop: DeptMineLablesPop
     val t2: MutableList<FiltrateBean> = mutableListOf()
@@ -52,7 +52,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
         // area, saleman, service or enterpriseCode takes effect only on the next refresh.
         binding.page.onRefresh {
             (this as View).scopeNetLife {
-                Post<CustomMarkTitlesModel>(url_lable) {
+                Post<CustomLabelModel>(url_lable) {
                     json(
                         "enterpriseType" to lable,
                         "salemanId" to if (targetPage == "targetPage-1") AppConsts.userId else salemanId,
@@ -62,7 +62,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
                         "areaId" to areaId
                     )
                 }.await().run {
-                    PageRefreshHelper.success(this@CustomLablesActivity.binding.page, data?.data)
+                    PageRefreshHelper.success(this@CustomLablesActivity.binding.page, data)
                 }
 
             }
@@ -247,6 +247,7 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
                             true -> {
                                 s2 = it.id
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -297,6 +298,6 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
     }
 
     companion object {
-        private val json = Json { encodeDefaults = true }
+        internal val json = Json { encodeDefaults = true }
     }
 }

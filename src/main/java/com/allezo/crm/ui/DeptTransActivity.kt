@@ -29,7 +29,7 @@ class DeptTransActivity :
     val types by bundle(0)
 
     companion object {
-        private val json = Json {
+        internal val json = Json {
             encodeDefaults = false // 不序列化默认值
         }
     }
@@ -136,7 +136,7 @@ class DeptTransActivity :
                 return@setOnClickListener
             }
             //弹窗
-            BaseDialog.Builder<BaseDialog.Builder<BaseDialog.Builder<*>>>(activity)
+            BaseDialog.Builder(activity)
                 .setContentView(R.layout.custom_dialog)
                 .setAnimStyle(AnimAction.ANIM_SCALE)
                 .setOnClickListener(

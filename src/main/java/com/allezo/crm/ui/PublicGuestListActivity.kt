@@ -51,7 +51,7 @@ class PublicGuestListActivity :
     var s2 = ""
 
     companion object {
-        private val json = Json { encodeDefaults = false }
+        internal val json = Json { encodeDefaults = false }
     }
 
     override fun initData() {
@@ -223,15 +223,15 @@ class PublicGuestListActivity :
         })
 
         binding.btnReceive.setOnClickListener {
-            BaseDialog.Builder<BaseDialog.Builder<*>>(this).setContentView(R.layout.custom_dialog)
+            BaseDialog.Builder(this).setContentView(R.layout.custom_dialog)
                 .setAnimStyle(AnimAction.ANIM_SCALE).setText(R.id.dialog_tip, "领取客户")
                 .setText(R.id.dialog_text, "您确定要进行领取客户操作?")
                 .setImageDrawable(
                     R.id.custom_dialog,
                     ContextCompat.getDrawable(this, R.drawable.icon_set)
                 )
-                .setOnClickListener(R.id.tv_ui_confirm, receiveConfirmListener(this))
-                .setOnClickListener(R.id.tv_ui_cancel, receiveCancelListener())
+                .setOnClickListener(R.id.tv_ui_confirm, PublicGuestListSubmitClickListener(this))
+                .setOnClickListener(R.id.tv_ui_cancel, PublicGuestListCancelClickListener())
                 .show()
 
         }
@@ -339,14 +339,14 @@ class PublicGuestListActivity :
         pop.setOnAddressListener(object : PublcGuestPop.onAddressListener {
             // The numeric region ids are stored as strings; they only take effect on the next
             // refresh triggered by confirm.
-            override fun onSelectedId(dialog: BaseDialog, province: Int, city: Int, area: Int) {
+            override fun onSelectedId(dialog: BaseDialog?, province: Int, city: Int, area: Int) {
                 proviceId = province.toString()
                 cityId = city.toString()
                 areaId = area.toString()
             }
 
             override fun onSelected(
-                dialog: BaseDialog, province: String, city: String, area: String
+                dialog: BaseDialog?, province: String, city: String, area: String
             ) {
 
             }
