@@ -121,12 +121,11 @@ class AbCustomActivity : EngineActivity<ActivityAbcustomBinding>(R.layout.activi
     }
 
     /**
-     * Builds one page of the list from the current search text; the query always sends a fresh
-     * PageQuery, so paging depends on its defaults and the page layout's own state.
+     * Builds the page at [index] of the list from the current search text.
      */
     private suspend fun PageRefreshLayout.getAbData(scope: CoroutineScope)
     {
-        val customListQuery=AbCustomListQuery(supplierId= AppConsts.supplierId,query = PageQuery(), customerSearch = binding.etSearch.text.toString())
+        val customListQuery=AbCustomListQuery(supplierId= AppConsts.supplierId,query = PageQuery(index), customerSearch = binding.etSearch.text.toString())
         val list = scope.Post<AbCustomMyModel>("/rest/homepage/dayDeptExceptionCustomer"){
             json(json.encodeToString(AbCustomListQuery.serializer(),customListQuery))
         }.await()

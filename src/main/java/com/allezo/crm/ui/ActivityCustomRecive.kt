@@ -18,7 +18,7 @@ import com.allezo.crm.databinding.ActivityDeptcustomClaimBinding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.CustomPoolLisModel
 import com.allezo.crm.module.DeptSelectModel
-import com.allezo.crm.module.DeptUserModel
+import com.allezo.crm.module.UsersModel
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import kotlinx.serialization.json.Json
@@ -80,13 +80,13 @@ class ActivityCustomRecive : EngineActivity<ActivityDeptcustomClaimBinding>(R.la
                 bundleExtra?.let { result ->
 
                     val list = result
-                        .getSerializable("a") as ArrayList<DeptUserModel.Data>
+                        .getSerializable("a") as ArrayList<UsersModel.Data>
 
                     // An empty selection leaves the previous label and id unchanged; only the
                     // first picked person is used.
                     if (list.size > 0) {
-                        binding.dpetCliamSalman.rightText = list[0].dictLabel
-                        salemanId = list[0].dictValue
+                        binding.dpetCliamSalman.rightText = list[0].name
+                        salemanId = list[0].id
                     }
                 }
             }
@@ -96,11 +96,11 @@ class ActivityCustomRecive : EngineActivity<ActivityDeptcustomClaimBinding>(R.la
                 bundleExtra?.let { result ->
 
                     val list = result
-                        .getSerializable("a") as ArrayList<DeptUserModel.Data>
+                        .getSerializable("a") as ArrayList<UsersModel.Data>
 
                     if (list.size > 0) {
-                        binding.dpetCliamServieces.rightText = list[0].dictLabel
-                        serviceId = list[0].dictValue
+                        binding.dpetCliamServieces.rightText = list[0].name
+                        serviceId = list[0].id
                     }
 
                 }
@@ -187,12 +187,7 @@ class ActivityCustomRecive : EngineActivity<ActivityDeptcustomClaimBinding>(R.la
                 .setAnimStyle(AnimAction.ANIM_SCALE)
                 .setText(R.id.dialog_text, "您确定要进行领取客户操作?")
                 .setText(R.id.tv_ui_confirm, "确定领取")
-                .setOnClickListener(R.id.tv_ui_confirm, object : BaseDialog.OnClickListener<View> {
-                    // Confirming only dismisses the dialog; no claim request is sent from here.
-                    override fun onClick(dialog: BaseDialog?, view: View) {
-                        dialog?.dismiss()
-                    }
-                })
+                .setOnClickListener(R.id.tv_ui_confirm, BindCustomerListener(this))
                 .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<View> {
                     override fun onClick(dialog: BaseDialog?, view: View) {
                         dialog?.dismiss()

@@ -20,7 +20,7 @@ class BindCustomerListener(val recive:ActivityCustomRecive) :BaseDialog.OnClickL
                 Post<CommonEmptyModel>("/rest/customer/bind") {
                     json(ActivityCustomRecive.json.encodeToString(CustomTransQueryModel.serializer(),
                         CustomTransQueryModel(recive.salemanId.toLong(),recive.serviceId.toLong(),
-                        recive.checked.map { it.memberId }
+                        recive.checked.filter { it.checked }.map { it.memberId }
 
                         )))
 

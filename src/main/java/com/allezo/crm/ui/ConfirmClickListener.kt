@@ -34,7 +34,7 @@ class ConfirmClickListener(private val activity: DeptTransActivity) :
                             CustomTransQueryModel(
                                 activity.salemanId.toLongOrNull(),
                                 activity.serviceId.toLongOrNull(),
-                                activity.checked.map { it.memberId })
+                                activity.checked.filter { it.checked }.map { it.memberId })
                         )
                     )
                 },

@@ -40,7 +40,6 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
     var selectedMembers: List<String> = listOf()
     var itemChecked :List<DeptCustomListModel.Data.Customs> = listOf()
 
-    var singerItemSelected :MutableList<DeptCustomListModel.Data.Customs> = arrayListOf()
     val fb1: FiltrateBean = FiltrateBean()
     val fb2: FiltrateBean = FiltrateBean()
     val fb3: FiltrateBean = FiltrateBean()
@@ -103,13 +102,13 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
             when (data.dictCode) {
                 "customerStatus" -> {
                     CustomResourceActivity.map1 =
-                        data.childList.associate { it.dictCode to (it.dictLabel) }
+                        data.childList.associate { it.dictValue to (it.dictLabel) }
                     CustomResourceActivity.typeValue1 = data.dictValue
                 }
 
                 "enterpriseType" -> {
                     CustomResourceActivity.map2 =
-                        data.childList.associate { it.dictCode to it.dictLabel }
+                        data.childList.associate { it.dictValue to it.dictLabel }
                     CustomResourceActivity.lable1 = data.dictLabel
                 }
 
@@ -125,59 +124,24 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                     // notifyItemChanged shows the current selection.
                     getBinding<ItemCustomPubListBinding>().cb.isChecked = getModel<DeptCustomListModel.Data.Customs>().checked
                 }
-            // The whole row and its checkbox share this handler. The box is only toggled here when
-            // the row is already in checked mode or the box is ticked, so the first tap falls
-            // through with the box unticked.
+            // A tap on the row or its checkbox toggles the row; at most 500 customers are selected
+            // at once.
             onClick(R.id.cb,R.id.item) {
-                    if (getModel<DeptCustomListModel.Data.Customs>().checked || getBinding<ItemCustomPubListBinding>().cb.isChecked) {
-                        getBinding<ItemCustomPubListBinding>().cb.isChecked = !getBinding<ItemCustomPubListBinding>().cb.isChecked
+                    val model = getModel<DeptCustomListModel.Data.Customs>()
+                    if (!model.checked && checkedCount >= 500) {
+                        getBinding<ItemCustomPubListBinding>().cb.isChecked = false
+                        Toast.makeText(this@DeptcustomListActivity, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
+                        return@onClick
                     }
-                    if (getBinding<ItemCustomPubListBinding>().cb.isChecked) {
-                        // The first pick, when nothing is selected yet, is also recorded in
-                        // singerItemSelected; onChecked later drops it from there once it shows up
-                        // in itemChecked.
-                        if (selectedMembers.isEmpty() && itemChecked.isEmpty()) {
-                            singerItemSelected.add(getModel<DeptCustomListModel.Data.Customs>())
-                            selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().memberId
-                            itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>()
-                            setChecked(modelPosition, true)
-                        } else {
-                            // At most 500 customer ids are collected at once. At 500 the box is
-                            // reverted and a toast is shown instead of adding the item.
-                            if (selectedMembers.size < 500) {
-                                selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>().memberId
-                                itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>()
-                                setChecked(modelPosition, true)
-                            } else {
-                                getBinding<ItemCustomPubListBinding>().cb.isChecked = false
-                                Toast.makeText(this@DeptcustomListActivity, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
-                            }
-                        }
-                    }
-                    notifyItemChanged(modelPosition)
+                    setChecked(modelPosition, !model.checked)
                 }
-            // This adds or removes the item from selectedMembers and itemChecked, then rewrites
-            // the adapter check state to the opposite of checked. Note that selectedMembers is
-            // changed here by the model's toString(), not by customerId as in onClick.
+            // Keeps the row's flag and the selected customers (and their ERP ids) in step with
+            // the adapter's checked rows.
             onChecked { position, checked, allChecked ->
-                    if (checked) {
-                        setChecked(position, true)
-                        selectedMembers = selectedMembers - getModel<DeptCustomListModel.Data.Customs>(position).toString()
-                        itemChecked = itemChecked - getModel<DeptCustomListModel.Data.Customs>(position)
-                    } else {
-                        setChecked(position, false)
-                        selectedMembers = selectedMembers + getModel<DeptCustomListModel.Data.Customs>(position).toString()
-                        itemChecked = itemChecked + getModel<DeptCustomListModel.Data.Customs>(position)
-                    }
-                    // Iterates over a copy because singerItemSelected is modified inside the loop.
-                    // Every remaining entry is redrawn even when it is not removed.
-                    for (data in singerItemSelected.toList()) {
-                        if (itemChecked.contains(data)) {
-                            singerItemSelected.remove(data)
-                        }
-                        notifyItemChanged(mutable.indexOf(data))
-                    }
-                    setChecked(position, !checked)
+                    getModel<DeptCustomListModel.Data.Customs>(position).checked = checked
+                    notifyItemChanged(position)
+                    itemChecked = getCheckedModels()
+                    selectedMembers = itemChecked.map { it.memberId }
                     // With nothing checked the title bar shows back and filter. Otherwise it shows
                     // cancel and select-all, which onLeftClick and onRightClick rely on.
                     if (checkedCount == 0) {
@@ -278,10 +242,10 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
         for (it in AppConsts.dic) {
             when (it.dictCode) {
                 "customerStatus" -> {
-                    map1 = it.childList.associate { it.dictCode to (it.dictLabel) }
+                    map1 = it.childList.associate { it.dictValue to (it.dictLabel) }
                 }
                 "enterpriseType" -> {
-                    map2 = it.childList.associate { it.dictCode to (it.dictLabel) }
+                    map2 = it.childList.associate { it.dictValue to (it.dictLabel) }
                 }
                 else -> {
 

@@ -36,7 +36,7 @@ suspend fun MineCustomListActivity.getCustomList(layout: PageRefreshLayout, scop
                     qualificationStatus = s9,
                     lastMonthLabel = s11,
                     monthLabel = s10,
-                    lastTwoMonthLabel = s12
+                    lastMonthTwoLabel = s12
                 )
             )
         )

@@ -21,7 +21,7 @@ import com.allezo.crm.databinding.ActivityPublicguestListBinding
 import com.allezo.crm.databinding.ItemCustomPubList0Binding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.DeptCustomListModel
-import com.allezo.crm.module.DeptUserModel
+import com.allezo.crm.module.UsersModel
 import com.allezo.crm.pop.PublcGuestPop
 import com.allezo.crm.widget.filter.FiltrateBean
 import com.hjq.bar.OnTitleBarListener
@@ -375,15 +375,15 @@ class PublicGuestListActivity :
             val bundle = data?.getBundleExtra("bundle")
             if (bundle != null) {
                 // Result code 200 carries the chosen salesperson list under bundle key "a"; only
-                // the first entry is used, and its dictValue becomes the filter id.
+                // the first entry is used, and its id becomes the filter id.
                 val f2fResult = bundle.getSerializable("a") as java.util.ArrayList<*>
                 if (f2fResult.size > 0) {
-                    (f2fResult[0] as DeptUserModel.Data).also {
-                        salemanId = it.dictValue
+                    (f2fResult[0] as UsersModel.Data).also {
+                        salemanId = it.id
                         // The pop must already exist here, because it is only created by
                         // showPopWindow; the selection is pushed back into it so the open filter
                         // panel shows the chosen name.
-                        pop.setSaleman(salemanId, it.dictLabel)
+                        pop.setSaleman(salemanId, it.name)
                     }
                 }
             }
@@ -397,9 +397,9 @@ class PublicGuestListActivity :
                 // and label in the pop instead.
                 val f3fResult = bundle.getSerializable("a") as java.util.ArrayList<*>
                 if (f3fResult.size > 0) {
-                    (f3fResult[0] as DeptUserModel.Data).also {
-                        serviceId = it.dictValue
-                        pop.setServices(serviceId, it.dictLabel)
+                    (f3fResult[0] as UsersModel.Data).also {
+                        serviceId = it.id
+                        pop.setServices(serviceId, it.name)
                     }
                 }
             }
