@@ -17,9 +17,10 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     SwipeRefreshLayout(context, attrs) {
 
     companion object {
-        @JvmStatic var startIndex = 1
+        private const val startIndex = 1
         @JvmStatic var emptyLayout = View.NO_ID
         @JvmStatic var loadingLayout = View.NO_ID
+        @JvmStatic var errorLayout = View.NO_ID
     }
 
     /** The page to load next: [startIndex] on refresh, then one more after each [addData]. */
@@ -36,9 +37,19 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         setOnRefreshListener { refresh() }
     }
 
-    /** Moves the children from the layout file into a frame that also holds the state views. */
     override fun onFinishInflate() {
         super.onFinishInflate()
+        wire()
+    }
+
+    override fun onAttachedToWindow() {
+        wire()
+        super.onAttachedToWindow()
+    }
+
+    /** Moves the content children (all but the refresh circle) into a frame that also holds the state views. */
+    private fun wire() {
+        if (frame.parent != null) return
         children.drop(1).toList().forEach {
             removeView(it)
             frame.addView(it)
@@ -98,9 +109,16 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun showEmpty() = showState(emptyLayout)
 
-    private fun showState(layout: Int) {
+    /** A failed first page shows the error state; a failed later page only ends the loading. */
+    fun showError() = if (index == startIndex) showState(errorLayout) else finishLoading()
+
+    private fun finishLoading() {
         loading = false
         isRefreshing = false
+    }
+
+    private fun showState(layout: Int) {
+        finishLoading()
         stateView?.let { frame.removeView(it) }
         stateView = if (layout == View.NO_ID) null else LayoutInflater.from(context).inflate(layout, frame, false)
         frame.children.forEach { it.visibility = if (stateView == null) View.VISIBLE else View.GONE }
