@@ -7,7 +7,6 @@ import com.drake.net.NetConfig
 import com.drake.serialize.intent.withArguments
 import com.allezo.crm.R
 import com.allezo.crm.base.FragmentPagerAdapter
-import com.drake.engine.base.EngineFragment
 import com.allezo.crm.module.DeptCustomDetailModel
 import com.allezo.crm.net.NoTypeHeaderInterceptor
 import com.allezo.crm.utils.CommonUtils

@@ -265,11 +265,11 @@ class PersonageTeamAndAreActivity : EngineActivity<ActivityPersonageTeamAreBindi
         binding.vSwitch.throttleClick {
             if (current_v){
                 binding.vSwitch.text = "月度视图"
-                this.switchPersonage(ret_mode,true)
+                switchPersonage(ret_mode,true)
                 getCurrentData()
             }else{
                 binding.vSwitch.text = "今日视图"
-                this.switchPersonage(ret_mode,false)
+                switchPersonage(ret_mode,false)
                 getCurrentData()
             }
             // The flag flips only after the header and request are set up, so both branches above
