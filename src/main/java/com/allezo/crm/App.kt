@@ -3,6 +3,7 @@ package com.allezo.crm
 import android.app.Application
 import com.allezo.crm.net.Api
 import com.allezo.crm.net.GlobalHeaderInterceptor
+import com.allezo.crm.net.SerializationConverter
 import com.drake.brv.BRV
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.NetConfig
@@ -21,6 +22,7 @@ class App : Application() {
         Toaster.init(this)
         NetConfig.initialize(System.getProperty("crm.host") ?: Api.HOST, this) {
             requestInterceptor = GlobalHeaderInterceptor()
+            converter = SerializationConverter()
         }
         BRV.modelId = BR.m
         PageRefreshLayout.emptyLayout = R.layout.layout_empty
