@@ -10,6 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 
 @Suppress("UNCHECKED_CAST")
 class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() {
@@ -103,19 +104,29 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         onBind?.invoke(holder)
     }
 
-    inner class BindingViewHolder(itemView: View, private val dataBinding: ViewDataBinding?) :
+    inner class BindingViewHolder(itemView: View, private var viewBinding: ViewBinding?) :
         RecyclerView.ViewHolder(itemView) {
         var _data: Any? = null
         val modelPosition get() = layoutPosition
 
         fun <M> getModel() = _data as M
 
-        fun <B : ViewDataBinding> getBinding() = dataBinding as B
+        /** The item's data binding, or a view binding made by B.bind(itemView) for a plain layout. */
+        inline fun <reified B : ViewBinding> getBinding() = findBinding(B::class.java)
+
+        @PublishedApi
+        internal fun <B : ViewBinding> findBinding(type: Class<B>): B {
+            val binding = viewBinding ?: type.getMethod("bind", View::class.java).invoke(null, itemView) as ViewBinding
+            viewBinding = binding
+            return binding as B
+        }
 
         internal fun bindModel(model: Any?) {
             _data = model
-            dataBinding?.setVariable(BRV.modelId, model)
-            dataBinding?.executePendingBindings()
+            (viewBinding as? ViewDataBinding)?.run {
+                setVariable(BRV.modelId, model)
+                executePendingBindings()
+            }
         }
     }
 }
