@@ -91,7 +91,7 @@ fun FragmentActivity.scopeDialog(
     shown.setCancelable(cancelable)
     shown.setOnCancelListener { scope.cancel() }
     shown.show()
-    scope.start(block).invokeOnCompletion { runOnUiThread { if (shown.isShowing) shown.dismiss() } }
+    scope.start(block).invokeOnCompletion { runOnUiThread { if (!isDestroyed && shown.isShowing) shown.dismiss() } }
     return scope
 }
 
