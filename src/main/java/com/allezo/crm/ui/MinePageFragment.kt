@@ -151,7 +151,7 @@ class MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragme
                                 Post<NullModel>("/rest/systems/post/switch") {
                                     NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
                                     addQuery("postId", activityResultEntity.id)
-                                }
+                                }.await()
                                 AppConsts.postId = activityResultEntity.id
                                 // Shows the label with a full-width colon, followed by the
                                 // selected post name.
