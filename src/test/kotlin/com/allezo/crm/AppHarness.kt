@@ -109,7 +109,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
     fun await(timeoutMs: Long = 5000, done: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (true) {
-            idle()
+            idle(16)
             if (done()) return
             check(System.nanoTime() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
             Thread.sleep(10)
@@ -156,12 +156,12 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** Texts of the text views on screen under [view], in layout order (an empty field shows its hint). */
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        /** Texts of the visible text views under [view] (or only those [onScreen]), in layout order; an empty field shows its hint. */
+        fun texts(view: View, onScreen: Boolean = false): List<String> = when {
+            view.visibility != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
             view is EditText && view.text.isEmpty() -> listOf("[${view.hint ?: ""}]")
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
             else -> emptyList()
         }
     }

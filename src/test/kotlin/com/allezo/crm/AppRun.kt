@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppRun : AppHarness("stubs/server/sample-data.json") {
 
-    private fun show(title: String, root: View) = println("\n== $title\n" + texts(root).joinToString("\n") { "  $it" })
+    private fun show(title: String, root: View) = println("\n== $title\n" + texts(root, onScreen = true).joinToString("\n") { "  $it" })
 
     @Test
     fun run() {

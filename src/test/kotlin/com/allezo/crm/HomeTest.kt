@@ -59,6 +59,8 @@ class HomeTest : AppHarness() {
     @Test
     fun switchingPostReloadsTheProfileAndTheHomeTab() {
         val home = home("wanglei")
+        val indicators = home.findViewById<RecyclerView>(R.id.rvinditors)
+        assertEquals(listOf("客户总数", "1"), texts(indicators.getChildAt(0)))
         tab(home, 1)
         assertEquals("11", AppConsts.postId)
         click(home.findViewById(R.id.role_switch))
@@ -68,6 +70,8 @@ class HomeTest : AppHarness() {
         assertEquals(listOf("终端部经理", "连锁部经理"), texts(menu))
         click(menu.findViewHolderForAdapterPosition(1)!!.itemView)
         await { AppConsts.postId == "14" && home.text(R.id.post_name) == "岗位类型：连锁部经理" }
+        tab(home, 0)
+        await { texts(indicators.getChildAt(0)) == listOf("客户总数", "0") }
     }
 
     @Test
