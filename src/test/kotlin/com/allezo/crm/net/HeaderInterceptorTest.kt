@@ -33,7 +33,7 @@ class HeaderInterceptorTest {
     @Before
     fun setUp() {
         Serialize.initialize(app)
-        NetConfig.initialize(server.url, app)
+        NetConfig.initialize(server.url, app) { converter = SerializationConverter() }
         AppConsts.saToken = "tok-1"
     }
 
@@ -75,16 +75,16 @@ class HeaderInterceptorTest {
         assertEquals(12, count.data.crmRestCustomerQuotaCountDto.customerCount)
     }
 
-    /** A failing request ends its scope with a toast instead of crashing. */
+    /** A reply whose code is not 200 ends the scope with the server's msg as a toast instead of crashing. */
     @Test
     fun failedRequestIsToasted() {
-        reply = 500 to """{"msg":"down"}"""
+        reply = 200 to """{"code":401,"msg":"token expired"}"""
         scope { postUsers("/rest/systems/getInfo").await() }
         val deadline = System.currentTimeMillis() + 5000
         while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("500"))
+        assertEquals("token expired", ShadowToast.getTextOfLatestToast())
     }
 }
