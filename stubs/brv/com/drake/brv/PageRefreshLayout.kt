@@ -26,12 +26,13 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     /** The page to load next: [startIndex] on refresh, then one more after each [addData]. */
     var index = startIndex
     private val frame = FrameLayout(context)
+    private val content = FrameLayout(context)
     private var stateView: View? = null
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var hasMore = true
     private var loading = false
 
-    private val recyclerView: RecyclerView? by lazy { findList(frame) }
+    private val recyclerView: RecyclerView? by lazy { findList(content) }
 
     init {
         setOnRefreshListener { refresh() }
@@ -52,8 +53,9 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         if (frame.parent != null) return
         children.drop(1).toList().forEach {
             removeView(it)
-            frame.addView(it)
+            content.addView(it)
         }
+        frame.addView(content)
         addView(frame, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         recyclerView?.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
@@ -65,7 +67,8 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         })
     }
 
-    override fun canChildScrollUp() = recyclerView?.canScrollVertically(-1) ?: super.canChildScrollUp()
+    /** Pulling refreshes only when the list (or else the first content view) is at its top. */
+    override fun canChildScrollUp() = (recyclerView ?: content.getChildAt(0))?.canScrollVertically(-1) ?: false
 
     private fun findList(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findList(it) }
@@ -121,7 +124,7 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         finishLoading()
         stateView?.let { frame.removeView(it) }
         stateView = if (layout == View.NO_ID) null else LayoutInflater.from(context).inflate(layout, frame, false)
-        frame.children.forEach { it.visibility = if (stateView == null) View.VISIBLE else View.GONE }
+        content.visibility = if (stateView == null) View.VISIBLE else View.GONE
         stateView?.let { frame.addView(it) }
     }
 }

@@ -16,6 +16,7 @@ import com.drake.brv.utils.setup
 import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.utils.scope
+import com.drake.serialize.serialize.Serialize
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -46,7 +47,9 @@ class PageRefreshTest {
 
     /** The pool list's setup: one item type, and each page added until modelCount reaches the total. */
     private fun showList() {
-        NetConfig.initialize(server.url, ApplicationProvider.getApplicationContext())
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        Serialize.initialize(app)
+        NetConfig.initialize(server.url, app)
         activity.setContentView(page)
         rv.linear().setup {
             addType<CustomPoolLisModel.Data.Datas>(android.R.layout.simple_list_item_1)
@@ -91,12 +94,12 @@ class PageRefreshTest {
         PageRefreshLayout.errorLayout = android.R.layout.simple_list_item_2
         failing = true
         showList()
-        idle { rv.visibility == View.GONE }
-        assertEquals(View.GONE, rv.visibility)
+        idle { (rv.parent as View).visibility == View.GONE }
+        assertEquals(View.GONE, (rv.parent as View).visibility)
         failing = false
         page.refresh()
         idle { rv.models.orEmpty().size == 3 }
-        assertEquals(View.VISIBLE, rv.visibility)
+        assertEquals(View.VISIBLE, (rv.parent as View).visibility)
         assertEquals(3, rv.models!!.size)
     }
 }
