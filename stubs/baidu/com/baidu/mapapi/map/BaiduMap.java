@@ -3,8 +3,6 @@
 // on the next main-thread turn, as the SDK reports changes after the call returns.
 package com.baidu.mapapi.map;
 
-import com.baidu.mapapi.model.LatLng;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +23,7 @@ public class BaiduMap {
 
     final MapView view;
     final List<Overlay> overlays = new ArrayList<>();
-    private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
+    private MapStatus status = new MapStatus(null, 12f);
     private OnMapStatusChangeListener listener;
     private boolean myLocationEnabled;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Baidu map SDK's MapView (com.baidu.mapapi), a renderer: a plain view that keeps
-// the map state (BaiduMap) set on it and draws the centre's coordinates and each marker's icon at
-// its place around the centre.
+// the map state (BaiduMap) set on it and, once a centre is set, draws the centre's coordinates and
+// each marker's icon at its place around the centre.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -39,6 +39,7 @@ public class MapView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         MapStatus status = map.getMapStatus();
+        if (status.target == null) return;
         canvas.drawText(String.format("%.5f, %.5f", status.target.latitude, status.target.longitude), 8, paint.getTextSize() + 8, paint);
         // Pixels per degree doubling with each zoom level, as on a web map.
         double scale = 256 * Math.pow(2, status.zoom) / 360;
