@@ -40,7 +40,10 @@ fun Intent.clearTask(): Intent = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
 fun Intent.newTask(): Intent = addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
-/** An extra of the activity's intent or the fragment's arguments, under [name] or else the property name. */
+/**
+ * An extra of the activity's intent or the fragment's arguments, under [name] or else the property
+ * name, read on first use and kept (screens later replace their intent with a result intent).
+ */
 class BundleField<T>(private val owner: LifecycleOwner, private val name: String?, private val defValue: T?) :
     ReadWriteProperty<Any?, T> {
     private var set = false
@@ -50,7 +53,7 @@ class BundleField<T>(private val owner: LifecycleOwner, private val name: String
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
         if (set) return value as T
         val extras = (owner as? Activity)?.intent?.extras ?: (owner as? Fragment)?.arguments
-        return (extras?.get(name ?: property.name) ?: defValue) as T
+        return ((extras?.get(name ?: property.name) ?: defValue) as T).also { setValue(thisRef, property, it) }
     }
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {

@@ -124,16 +124,18 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                     // notifyItemChanged shows the current selection.
                     getBinding<ItemCustomPubListBinding>().cb.isChecked = getModel<DeptCustomListModel.Data.Customs>().checked
                 }
-            // A tap on the row or its checkbox toggles the row; at most 500 customers are selected
-            // at once.
+            // A tap on the row toggles it (a tap on the checkbox has toggled it through its
+            // binding); at most 500 customers are selected at once.
             onClick(R.id.cb,R.id.item) {
                     val model = getModel<DeptCustomListModel.Data.Customs>()
-                    if (!model.checked && checkedCount >= 500) {
-                        getBinding<ItemCustomPubListBinding>().cb.isChecked = false
+                    if (it == R.id.item) model.checked = !model.checked
+                    if (model.checked && checkedCount >= 500) {
+                        model.checked = false
+                        notifyItemChanged(modelPosition)
                         Toast.makeText(this@DeptcustomListActivity, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
                         return@onClick
                     }
-                    setChecked(modelPosition, !model.checked)
+                    setChecked(modelPosition, model.checked)
                 }
             // Keeps the row's flag and the selected customers (and their ERP ids) in step with
             // the adapter's checked rows.

@@ -33,7 +33,7 @@ class PersionSelectActivity :
             scopeNetLife {
                 val data =
                     Post<UsersModel>("/rest/system/panel/sysStaff/staffInfoByPostId") { json(Pair("postId", AppConsts.postId)) }.await()
-                addData(data.data)
+                addData(data.data) { false } // the whole list comes in one reply
                 localModel = data
             }
 

@@ -43,7 +43,7 @@ class PostSelectActivity : EngineActivity<ActivityPostSelectBinding>(R.layout.ac
                     NetConfig.requestInterceptor = NoTypeHeaderInterceptor();
                     param("supplierId", AppConsts.supplierId)
                 }.await()
-                addData(data.data)
+                addData(data.data) { false } // the whole list comes in one reply
                 // Kept so the search filter has the unfiltered list to work from.
                 localMoel = data;
             }
