@@ -27,5 +27,6 @@ class App : Application() {
         BRV.modelId = BR.m
         PageRefreshLayout.emptyLayout = R.layout.layout_empty
         PageRefreshLayout.loadingLayout = R.layout.layout_loading
+        PageRefreshLayout.errorLayout = R.layout.layout_error
     }
 }
