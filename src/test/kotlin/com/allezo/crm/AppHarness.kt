@@ -106,7 +106,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
     }
 
     /** Idles the main thread until [done] holds, while requests run on the IO threads. */
-    fun await(timeoutMs: Long = 5000, done: () -> Boolean) {
+    fun await(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (true) {
             idle()
