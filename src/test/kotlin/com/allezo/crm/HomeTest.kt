@@ -48,7 +48,7 @@ class HomeTest : AppHarness() {
     fun meTabShowsTheProfileAndOpensReservationsAndAbnormalCustomers() {
         val home = home("lina")
         tab(home, 1)
-        assertEquals("李娜", AppConsts.staffName)
+        await { AppConsts.staffName == "李娜" }
         assertTrue(texts(home.findViewById(R.id.vp_home_pager)).containsAll(listOf("李娜", "岗位类型：终端业务代表", "2.0.6")))
         click(home.findViewById(R.id.visitmake))
         assertEquals(1, next<VisitMakeActivity>().intent.getIntExtra("typed", 0))
@@ -60,13 +60,13 @@ class HomeTest : AppHarness() {
     fun switchingPostReloadsTheProfileAndTheHomeTab() {
         val home = home("wanglei")
         val indicators = home.findViewById<RecyclerView>(R.id.rvinditors)
-        assertEquals(listOf("客户总数", "1"), texts(indicators.getChildAt(0)))
+        await { indicators.childCount > 0 && texts(indicators.getChildAt(0)) == listOf("客户总数", "1") }
         tab(home, 1)
-        assertEquals("11", AppConsts.postId)
+        await { AppConsts.postId == "11" }
         click(home.findViewById(R.id.role_switch))
         await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.rv_menu_list) != null }
         val menu = dialog().findViewById<RecyclerView>(R.id.rv_menu_list)
-        idle()
+        await { menu.childCount == 2 }
         assertEquals(listOf("终端部经理", "连锁部经理"), texts(menu))
         click(menu.findViewHolderForAdapterPosition(1)!!.itemView)
         await { AppConsts.postId == "14" && home.text(R.id.post_name) == "岗位类型：连锁部经理" }
@@ -78,11 +78,11 @@ class HomeTest : AppHarness() {
     fun messagesListTheWarningsAndOpenTheirLists() {
         val home = home("lina")
         val toolbar = home.findViewById<TitleBar>(R.id.toolbar)
+        await { toolbar.onTitleBarListener != null }
         toolbar.onTitleBarListener.onRightClick(toolbar)
         val messages = next<MessageActivity>()
         val list = messages.findViewById<RecyclerView>(R.id.rvMsg)
-        await { list.adapter?.itemCount == 2 }
-        idle()
+        await { list.childCount == 2 }
         assertEquals("公共客户预警", texts(list.getChildAt(0))[0])
         assertEquals("拜访预约提醒", texts(list.getChildAt(1))[0])
         click(list.getChildAt(0).findViewById(R.id.item))
