@@ -46,7 +46,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         // AppConsts keeps read values in memory across tests: start each test as a fresh install.
         AppConsts.apply {
             isAgress = false; saToken = ""; userId = ""; username = ""; password = ""; roleCode = ""
-            dic = listOf(); adress = listOf()
+            staffName = ""; supplierId = ""; postId = ""; roleId = ""; dic = listOf(); adress = listOf()
         }
     }
 
@@ -78,7 +78,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         click(login.findViewById(R.id.btnlogin))
     }
 
-    /** Logs [name] in from the app's start and opens the home screen with its tabs loaded. */
+    /** Logs [name] in from the app's start and opens the home screen, letting its tabs load. */
     fun home(name: String): HomeActivity {
         logIn(loginScreen(), name, "123456")
         awaitStart()
