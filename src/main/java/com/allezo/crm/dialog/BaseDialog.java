@@ -94,7 +94,7 @@ public class BaseDialog extends Dialog {
 
         public BaseDialog create() {
             mDialog = new BaseDialog(mContext);
-            mDialog.setContentView(mContentView);
+            mDialog.setContentView(mContentView, mContentView.getLayoutParams());
             Window window = mDialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
