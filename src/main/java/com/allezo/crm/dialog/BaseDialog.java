@@ -94,7 +94,9 @@ public class BaseDialog extends Dialog {
 
         public BaseDialog create() {
             mDialog = new BaseDialog(mContext);
-            mDialog.setContentView(mContentView, mContentView.getLayoutParams());
+            ViewGroup.LayoutParams params = mContentView.getLayoutParams();
+            if (params != null) mDialog.setContentView(mContentView, params);
+            else mDialog.setContentView(mContentView);
             Window window = mDialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
