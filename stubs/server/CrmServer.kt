@@ -126,11 +126,11 @@ class Req(val fields: JsonObject, val body: JsonElement, private val who: Staff?
         return num.coerceAtLeast(1) to size.coerceIn(1, 500)
     }
 
-    /** Sort request: true for ascending when `ascs` names a column, false for `descs`, null for none. */
+    /** Sort request: true for ascending when `ascs` (or `isAsc`) names a column, false for `descs`, null for none. */
     fun ascending(): Boolean? {
         val q = listOf("query", "page").firstNotNullOfOrNull { fields[it] as? JsonObject }
         fun f(n: String) = (q?.get(n) as? JsonPrimitive)?.contentOrNull?.takeIf { it.isNotBlank() } ?: s(n).takeIf { it.isNotBlank() }
-        return when { f("ascs") != null -> true; f("descs") != null -> false; else -> when (s("isAsc")) { "asc", "true" -> true; "desc", "false" -> false; else -> null } }
+        return when { f("ascs") != null -> true; f("descs") != null -> false; else -> when (s("isAsc")) { "" -> null; "desc", "false" -> false; else -> true } }
     }
 
     fun list(name: String): List<String> = ((fields[name] as? JsonArray) ?: (body as? JsonArray))

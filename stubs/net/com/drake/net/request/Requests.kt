@@ -15,10 +15,13 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import java.io.IOException
 import kotlin.reflect.KType
 import kotlin.reflect.javaType
@@ -97,10 +100,12 @@ class UrlRequest : BaseRequest()
 class BodyRequest : BaseRequest() {
     var body: RequestBody? = null
     private var form: FormBody.Builder? = null
+    private var files: MultipartBody.Builder? = null
 
-    /** A form field of the body. */
+    /** A form field of the body; a file makes the body a multipart upload. */
     override fun param(name: String, value: Any?) {
-        if (value != null) form = (form ?: FormBody.Builder()).add(name, value.toString())
+        if (value is File) files = (files ?: MultipartBody.Builder().setType(MultipartBody.FORM)).addFormDataPart(name, value.name, value.asRequestBody())
+        else if (value != null) form = (form ?: FormBody.Builder()).add(name, value.toString())
     }
 
     fun json(body: String?) {
@@ -115,7 +120,7 @@ class BodyRequest : BaseRequest() {
         if (body is Pair<*, *>) json(*arrayOf(body as Pair<String, Any?>)) else json(JSON.encodeToString(body))
     }
 
-    override fun requestBody(): RequestBody = body ?: form?.build() ?: ByteArray(0).toRequestBody()
+    override fun requestBody(): RequestBody = body ?: files?.build() ?: form?.build() ?: ByteArray(0).toRequestBody()
 
     companion object {
         private val MEDIA_JSON = "application/json; charset=utf-8".toMediaType()

@@ -117,7 +117,7 @@ public class ItemMineVisitmakeBindingImpl extends ItemMineVisitmakeBinding  {
             }
             dateText = "\u9884\u7ea6\u65f6\u95f4\uff1a" + mReservationDate;
             byText = "\u9884\u7ea6\u4eba\uff1a" + mReservationName;
-            statusText = mStatus ? "\u5df2\u62dc\u8bbf" : "\u672a\u62dc\u8bbf";
+            statusText = mStatus ? "\u5f85\u62dc\u8bbf" : "\u5df2\u5931\u6548";
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mMemberName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, byText);

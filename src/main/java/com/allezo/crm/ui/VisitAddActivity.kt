@@ -190,25 +190,7 @@ class VisitAddActivity : EngineActivity<ActivityVisitAddBinding>(R.layout.activi
                 .setTitle("选择日期")
                 .setConfirm("确定")
                 .setCancel("取消")
-                .setListener(object :
-                    DateDialog.OnListener {
-                    override fun onSelected(
-                        dialog: BaseDialog?,
-                        year: Int,
-                        month: Int,
-                        day: Int
-                    ) {
-                        // Month and day are not zero-padded, so 5 March gives "2024-3-5" rather
-                        // than the yyyy-MM-dd form produced by timeStamp2DateStr.
-                        binding.visitTime.text =
-                            year.toString() + "-" + month.toString() + "-" + day.toString()
-                        model.subscribeTime = binding.visitTime.text.toString()
-                    }
-
-                    override fun onCancel(dialog: BaseDialog?) {
-
-                    }
-                })
+                .setListener(VisitAddDateListener(this))
                 .show()
         }
         binding.btnConfirm.setOnClickListener {
