@@ -259,6 +259,15 @@ class VisitJobsTest : AppHarness("src/test/resources/visits-data.json") {
         tap(popRoot(), "预约时间升序")
         click(popRoot().findViewById(R.id.btn_confirm))
         await { ids() == listOf("8003", "8002") }
+        // The pop's salesman picker narrows the list to one person's reservations.
+        click(mgr.binding.select)
+        click(popRoot().findViewById(R.id.dept_saleman))
+        val picker = next<PersionSelectActivity>()
+        awaitRows(picker.binding.rvPersion, 2)
+        tap(picker.binding.rvPersion, "李娜")
+        shadowOf(mgr).callOnActivityResult(200, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        click(popRoot().findViewById(R.id.btn_confirm))
+        await { ids() == listOf("8002") }
         search(mgr.binding.etSearch, "仁和")
         awaitRows(rv, 0)
         right(mgr.binding.titlebar)
