@@ -8,12 +8,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.allezo.crm.R
-import com.baidu.mapapi.SDKInitializer
+import com.allezo.crm.consts.AppConsts
 import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.search.core.PoiInfo
 import com.drake.brv.utils.models
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -24,6 +26,21 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapMarkActivityTest {
+    companion object {
+        /** No back-end runs here: the start screen's requests are refused at once, on this machine. */
+        @JvmStatic
+        @BeforeClass
+        fun setHost() {
+            System.setProperty("crm.host", "http://127.0.0.1:9")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun clearHost() {
+            System.clearProperty("crm.host")
+        }
+    }
+
     @get:Rule
     val folder = TemporaryFolder()
 
@@ -34,7 +51,7 @@ class MapMarkActivityTest {
     }
 
     /**
-     * With location granted, the device fix centres the map and lists the places nearest to it; a
+     * After the start screen has started the map SDK, and with location granted, the device fix centres the map and lists the places nearest to it; a
      * keyword search moves the map to the first match and lists the places around that.
      */
     @Test
@@ -49,9 +66,9 @@ class MapMarkActivityTest {
         System.setProperty("crm.location", "30.27,120.15,杭州市西湖区")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        // As StartActivity starts the map SDK.
-        SDKInitializer.setAgreePrivacy(app, true)
-        SDKInitializer.initialize(app)
+        // The start screen, once the terms are agreed to, starts the map SDK the map screen needs.
+        AppConsts.isAgress = true
+        Robolectric.buildActivity(StartActivity::class.java).setup()
 
         val activity = Robolectric.buildActivity(MapMarkActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
