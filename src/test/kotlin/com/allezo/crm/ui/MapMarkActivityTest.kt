@@ -51,8 +51,9 @@ class MapMarkActivityTest {
     }
 
     /**
-     * After the start screen has started the map SDK, and with location granted, the device fix centres the map and lists the places nearest to it; a
-     * keyword search moves the map to the first match and lists the places around that.
+     * After the start screen has started the map SDK, and with location granted, the device fix
+     * centres the map and lists the places nearest to it; a keyword search moves the map to the
+     * first match and lists the places around that.
      */
     @Test
     fun locatesListsNearbyPlacesAndSearches() {
