@@ -133,8 +133,8 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
             onClick(R.id.item) {
             }
         }
-        binding.verTxt.setTextStillTime(3000)
-        binding.verTxt.setAnimTime(1000)
+        binding.verTxt.textStillTime = 3000
+        binding.verTxt.animTime = 1000
         binding.verTxt.startAutoScroll()
         var calendar = Calendar.getInstance()
         calendar.add(Calendar.DATE, -7)

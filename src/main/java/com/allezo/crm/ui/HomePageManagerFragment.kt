@@ -153,8 +153,8 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
         }
 
         binding.verTxt.apply {
-            setTextStillTime(3000L)
-            setAnimTime(1000L)
+            textStillTime = 3000L
+            animTime = 1000L
             startAutoScroll()
         }
 

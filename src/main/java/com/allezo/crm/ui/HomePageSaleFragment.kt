@@ -218,8 +218,8 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
         }
         // Each ticker line stays 3000 ms and then animates for 1000 ms before the next line
         // scrolls in.
-        binding.verTxt.setTextStillTime(3000);
-        binding.verTxt.setAnimTime(1000);
+        binding.verTxt.textStillTime = 3000;
+        binding.verTxt.animTime = 1000;
         binding.verTxt.startAutoScroll()
         // This builds the default range of the last 7 days up to today. For example, on 2024.3.5
         // it shows "2024.2.27 - 2024.3.5", and the times run from 2024-02-27 00:00:00 to
