@@ -68,6 +68,9 @@ fun startDateListener(
                         (fragment.binding as FragmentHomepageBinding).indexsTimes.text =
                             SimpleDateFormat("yyyy-MM-dd").format(c2.time)
                                 .toString() + " 至 " + SimpleDateFormat("yyyy-MM-dd").format(c1.time)
+                        // The figures cover the range shown, earlier date first.
+                        fragment.startTime = SimpleDateFormat("yyyy-MM-dd").format(c2.time) + " 00:00:00"
+                        fragment.endTime = SimpleDateFormat("yyyy-MM-dd").format(c1.time) + " 23:59:59"
                     }
                     (fragment.binding as FragmentHomepageBinding).page.refresh()
                 }
