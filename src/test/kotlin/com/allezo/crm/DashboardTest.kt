@@ -121,19 +121,19 @@ class DashboardTest : AppHarness("stubs/server/sample-data.json") {
     fun choosingADateRangeShowsItAndReloadsTheFigures() {
         val home = home("lina")
         val label = home.findViewById<TextView>(R.id.indexs_times)
-        val inRange = listOf("客户总数", "4", "新增客户", "0", "拜访次数", "3", "预约次数", "2")
+        val inRange = listOf("客户总数", "4", "新增客户", "1", "拜访次数", "6", "预约次数", "2")
         click(label)
-        pick(2026, 12, 1)
+        pick(2026, 1, 1)
         pick(2026, 12, 10)
         settle()
-        assertEquals("2026-12-01 至 2026-12-10", label.text.toString())
+        assertEquals("2026-01-01 至 2026-12-10", label.text.toString())
         assertEquals(inRange, home.figures(R.id.rvinditors))
         // An end before the start gives the same range.
         click(label)
         pick(2026, 12, 10)
-        pick(2026, 12, 1)
+        pick(2026, 1, 1)
         settle()
-        assertEquals("2026-12-01 至 2026-12-10", label.text.toString())
+        assertEquals("2026-01-01 至 2026-12-10", label.text.toString())
         assertEquals(inRange, home.figures(R.id.rvinditors))
     }
 
