@@ -52,8 +52,8 @@ fun Store.customerJson(c: Customer, keys: List<String>): JsonObject {
 }
 
 /**
- * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 high
- * first, 1 low first). A customer type filter also matches a customer label (last month's).
+ * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 or none
+ * high first, 1 low first). A customer type filter also matches a customer label (last month's).
  */
 fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val ym = YearMonth.from(db.day)
@@ -74,11 +74,7 @@ fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
             labels.all { (want, m) -> want.isEmpty() || db.label(c, m) == want } && (trend.isEmpty() || db.trend(c) == trend)
     }
     val sales = { c: Customer -> Figures(db.ordersOf(listOf(c.memberId), ym.atDay(1), db.day)).money }
-    return when (r.int("salesMoneySort")) {
-        0 -> list.sortedByDescending(sales)
-        1 -> list.sortedBy(sales)
-        else -> list
-    }
+    return if (r.int("salesMoneySort") == 1) list.sortedBy(sales) else list.sortedByDescending(sales)
 }
 
 /** Whether [s] leads others (manager, director): such staff see their department's records. */
