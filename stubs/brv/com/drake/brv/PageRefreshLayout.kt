@@ -93,8 +93,9 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
         refresh()
     }
 
+    /** Only a page that has added data since its refresh loads more. */
     private fun loadMore() {
-        if (loading || !hasMore) return
+        if (loading || !hasMore || index == startIndex) return
         loading = true
         onRefresh?.invoke(this)
     }

@@ -21,5 +21,8 @@ class FragmentPagerAdapter<F : Fragment>(activity: FragmentActivity) :
 
     override fun getCount() = fragments.size
 
+    /** Each fragment its own id, so that a new adapter's pages replace the old ones in the pager. */
+    override fun getItemId(position: Int) = System.identityHashCode(fragments[position]).toLong()
+
     override fun getPageTitle(position: Int) = titles[position]
 }

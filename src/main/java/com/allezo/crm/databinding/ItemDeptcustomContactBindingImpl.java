@@ -113,7 +113,7 @@ public class ItemDeptcustomContactBindingImpl extends ItemDeptcustomContactBindi
                 mMobile = m.getMobile();
                 mWxid = m.getWxid();
             }
-            wxText = "\u5fae\u4fe1\uff1a" + mWxid;
+            wxText = mWxid;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMobile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxid, wxText);

@@ -240,7 +240,7 @@ class DeptCustomDetailActivity : EngineActivity<FragmentDeptcustomDetailBinding>
                 return@setOnClickListener
             }
             if (checkGpsStatus()) {
-                startActivityForResult(intentOf<MapMarkActivity>("ids" to datas.id, "mapType" to "bus", "mapPoint" to LatLng(if(datas.consigneeLatitude.isEmpty())0.0 else datas.consigneeLatitude.toDouble(), if(datas.consigneeLongitude.isEmpty()) 0.0 else datas.consigneeLongitude.toDouble())),100)
+                startActivityForResult(intentOf<MapMarkActivity>("ids" to datas.id, "mapType" to "bus", "mapPoint" to LatLng(if(datas.businessLatitude.isEmpty())0.0 else datas.businessLatitude.toDouble(), if(datas.businessLongitude.isEmpty()) 0.0 else datas.businessLongitude.toDouble())),100)
             } else {
                 Toaster.show("请打开定位开关")
             }

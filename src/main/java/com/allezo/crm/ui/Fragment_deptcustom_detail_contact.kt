@@ -2,7 +2,6 @@ package com.allezo.crm.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineFragment
@@ -18,8 +17,6 @@ import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.CustomContactListModel
 import com.allezo.crm.utils.CommonUtils
 import com.hjq.toast.Toaster
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -39,16 +36,7 @@ class Fragment_deptcustom_detail_contact :
     override fun initData() {
         binding.page.onRefresh {
             scope {
-                // The request blocks its thread, so it is run on the IO dispatcher rather than on
-                // the scope's main-thread context.
-                val result = withContext(Dispatchers.IO) {
-                    postContactList("customer/contact/list", null) {
-                        json("erpId" to erpId)
-                    }
-                }
-                // A missing data or contact list is passed on as null, so a page with no contacts
-                // adds nothing.
-                addData(result.data?.list)
+                ContactPageLoader(this@onRefresh, this@Fragment_deptcustom_detail_contact).load(this)
             }
         }.showLoading()
     }
@@ -95,19 +83,8 @@ class Fragment_deptcustom_detail_contact :
                                 .setContentView(R.layout.custom_dialog)
                                 .setText(R.id.dialog_text, "确定删除联系人?")
                                 .setAnimStyle(AnimAction.ANIM_SCALE)
-                                .setOnClickListener(R.id.tv_ui_confirm, object : BaseDialog.OnClickListener<View> {
-                                    override fun onClick(dialog: BaseDialog, view: View) {
-                                        dialog.dismiss()
-                                        // Only the local list and adapter change here; no request
-                                        // is sent, so the next refresh shows the contact again.
-                                        mutable.removeAt(modelPosition)
-                                        notifyItemRemoved(modelPosition)
-                                    }
-                                })
-                                .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<View> {
-                                    override fun onClick(dialog: BaseDialog, view: View) {
-                                    }
-                                })
+                                .setOnClickListener(R.id.tv_ui_confirm, ContactDeleteConfirmListener(this@Fragment_deptcustom_detail_contact, this, model))
+                                .setOnClickListener(R.id.tv_ui_cancel, ContactDeleteCancelListener())
                                 .show()
                         }
                     }

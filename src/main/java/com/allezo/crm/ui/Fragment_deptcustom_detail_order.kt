@@ -1,6 +1,5 @@
 package com.allezo.crm.ui
 
-import com.allezo.crm.dialog.BaseDialog
 import android.graphics.Color
 import com.drake.engine.base.EngineFragment
 import com.drake.net.utils.scope
@@ -18,6 +17,7 @@ import com.allezo.crm.dialog.DateDialog
 import kotlinx.serialization.json.Json
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows out-bound and returned amounts and order counts for the erpId passed in the arguments as
@@ -138,30 +138,7 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
                     .setYear(calendar.get(Calendar.YEAR))
                     .setMonth(calendar.get(Calendar.MONTH))
                     .setDay(calendar.get(Calendar.DAY_OF_MONTH))
-                    .setListener(object : DateDialog.OnListener {
-                        override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
-                            // The dialog month is the shown one (1-12); day 5 of March gives
-                            // "2024-3-5", with no zero padding.
-                            startTime = "$year-$month-$day"
-
-                            // 结束时间为开始时间后7天
-                            calendar.set(year, month - 1, day)
-                            // The end is the chosen day plus seven, so a start of the 28th in a
-                            // 30-day month ends on the 5th of the next month; Calendar rolls the
-                            // month and year over.
-                            calendar.add(Calendar.DATE, 7)
-                            weekDays =
-                                year.toString() + "." + month.toString() + "." + day.toString() + " - " +
-                                calendar.get(Calendar.YEAR).toString() + "." + (calendar.get(Calendar.MONTH) + 1).toString() + "." + calendar.get(
-                                    Calendar.DATE
-                                ).toString()
-                            endTime = SimpleDateFormat("yyyy-MM-dd").format(calendar.time)
-                            binding.txtTime.text = weekDays
-                        }
-
-                        override fun onCancel(dialog: BaseDialog?) {
-                        }
-                    })
+                    .setListener(DateRangeStartListener(Ref.ObjectRef<Calendar>().apply { element = calendar }, this, activity))
                     .show()
             }
         }
@@ -169,8 +146,7 @@ class Fragment_deptcustom_detail_order : EngineFragment<FragmentDeptcustomDetail
 
     override fun initData() {
 
-        // startTime and endTime are read only when a refresh runs, so picking a new range changes
-        // the charts on the next refresh, not at once.
+        // startTime and endTime are read when a refresh runs; picking a new range refreshes.
         binding.page.onRefresh {
             scope {
                 loadOrderData(this)

@@ -277,7 +277,7 @@ class MapMarkActivity : EngineActivity<ActivityMapMarkBinding>(R.layout.activity
                     scopeDialog {
                         // The body key pair depends on mapType: "rev" writes consignee
                         // coordinates, "bus" business ones; any other value posts an empty object.
-                        val deferred = Post<NullModel>("/rest/customer/edit/address") {
+                        Post<NullModel>("/rest/customer/edit/address") {
                             //设置请求拦截器
                             NetConfig.requestInterceptor = GlobalHeaderInterceptor()
                             when (mapType) {
@@ -285,7 +285,7 @@ class MapMarkActivity : EngineActivity<ActivityMapMarkBinding>(R.layout.activity
                                 "bus" -> json("id" to ids, "businessLatitude" to it.latitude, "businessLongitude" to it.longitude)
                                 else -> json()
                             }
-                        }
+                        }.await()
                         val intent = Intent()
                         // The result extra is keyed by the mapType string with value true, so the
                         // caller can tell which address was edited.
