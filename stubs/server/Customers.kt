@@ -53,7 +53,8 @@ fun Store.customerJson(c: Customer, keys: List<String>): JsonObject {
 
 /**
  * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 high
- * first, 1 low first). A customer type filter also matches a customer label (last month's).
+ * first, 1 low first). A customer type filter also matches a customer label (last month's);
+ * `enterpriseCode` is the type chosen beside a label.
  */
 fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val ym = YearMonth.from(db.day)
@@ -65,6 +66,7 @@ fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val list = base.filter { c ->
         eq(r.s("status"), c.status) && eq(r.s("qualificationStatus"), c.qualificationStatus) &&
             (type.isEmpty() || type == c.enterpriseType || type == db.label(c, ym.minusMonths(1))) &&
+            eq(r.s("enterpriseCode"), c.enterpriseType) &&
             eq(r.s("label"), db.label(c, ym.minusMonths(1))) &&
             eq(r.s("salesmanId", "salemanId"), c.salesmanId) && eq(r.s("customerId", "serviceId"), c.serviceId) &&
             eq(r.s("memberId"), c.memberId) && has(r.s("linkPhone", "consigneePhone"), c.linkPhone, c.consigneePhone) &&

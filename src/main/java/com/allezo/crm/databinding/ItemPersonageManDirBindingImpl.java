@@ -136,6 +136,11 @@ public class ItemPersonageManDirBindingImpl extends ItemPersonageManDirBinding  
             }
             if (m instanceof com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) {
                 mStaffName = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getStaffName();
+                mPostName = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getPostName();
+                mDayMoney = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getDayMoney();
+                mActiveToday = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getActiveToday();
+                mNewlyOpened = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getNewlyOpened();
+                mActivateToday = ((com.allezo.crm.module.TeamPersonageModel.Data.ResVOS) m).getActivateToday();
             }
             nameText = mPostName == null ? mStaffName : mStaffName + "  " + mPostName;
             acText = mDayMoney == null ? null : java.lang.String.valueOf(mActiveToday);

@@ -21,11 +21,16 @@ data class TeamPersonageModel(
         val monthActivate: Long? = 0,
         val resVOS: MutableList<ResVOS> = ArrayList()
     ) {
-        /** One member of the team; handed to TeamFragment as a Serializable argument. */
+        /** One member of the team with their figures; handed to TeamFragment as a Serializable argument. */
         @Serializable
         data class ResVOS(
             val staffId: String = "",
-            val staffName: String = ""
+            val staffName: String = "",
+            val postName: String? = null,
+            val dayMoney: Double? = null,
+            val activeToday: Int = 0,
+            val newlyOpened: Int = 0,
+            val activateToday: Int = 0
         ) : java.io.Serializable
     }
 }

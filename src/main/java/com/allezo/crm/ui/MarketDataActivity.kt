@@ -60,11 +60,10 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
         binding.page.onRefresh {
             scopeNetLife {
                val j = Post<MarketIndexModel>(AppConsts.MarketIndex_url){
-                    // timeLimit is current_index; this activity never changes it from 0.
                     json("staffId" to pid, "timeLimit" to current_index)
                 }.await()
                 setMarketData(j.data)
-                binding.page.showContent()
+                MarketDataRefresh(this@onRefresh, this@MarketDataActivity).load(this)
             }
         }.showLoading()
 

@@ -19,6 +19,6 @@ object PageRefreshHelper {
 
     /** Appends one page of label customers; more pages load while fewer than the total are shown. */
     fun success(list: RecyclerView, data: CustomMarkDetaillModel.Data) {
-        (list.parent as PageRefreshLayout).addData(data.list) { modelCount < data.total.toInt() }
+        generateSequence(list.parent) { it.parent }.filterIsInstance<PageRefreshLayout>().first().addData(data.list) { modelCount < data.total.toInt() }
     }
 }

@@ -28,8 +28,7 @@ class PersonageManAndDirActivity:EngineActivity<ActivityPersonageManDirBinding>(
      */
     private var current_v:Boolean=false
     /**
-     * Holds the last response, so the header is filled from the previous load, not the request the
-     * same click starts.
+     * Holds the last response; the header is filled again when the request a click starts answers.
      */
     private var ret_mode:TeamPersonageModel.Data = TeamPersonageModel.Data()
     override fun initData() {
@@ -49,6 +48,7 @@ class PersonageManAndDirActivity:EngineActivity<ActivityPersonageManDirBinding>(
                 param("type", if (current_v) "timeType-2" else "timeType-1")
             }.await()
             ret_mode=data.data
+            switchPersonage(ret_mode, !current_v)
             binding.rvMan.setModels(data.data.resVOS)
         }
     }
