@@ -24,6 +24,9 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.Toaster
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Visit sign-in: locates the device once, takes a photo with the camera app and uploads it, then
@@ -93,7 +96,8 @@ class SignInActivity : EngineActivity<ActivitySignInBinding>(R.layout.activity_s
             scopeDialog {
                 image = Post<UpLoadModel>(Api.file_upload) {
                     NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
-                    param("file", file)
+                    body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("file", file.name, file.asRequestBody("image/jpeg".toMediaType())).build()
                 }.await().data.first().url
                 binding.signPicture.glideLoad(image)
             }
