@@ -56,7 +56,7 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         click(row(tiles, 0).findViewById(R.id.item))
         val list = next<AllCustomActivity>()
         val rows = list.findViewById<RecyclerView>(R.id.rv_custom_list)
-        await { rows.adapter?.itemCount == 2 }
+        await { rows.adapter?.itemCount == 3 }
         click(row(rows, i).findViewById(R.id.item))
         return list
     }
@@ -96,6 +96,7 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
             (0 until 4).map { (pager.adapter as com.allezo.crm.base.FragmentPagerAdapter<*>).getItem(it)::class })
         d.findViewById<View>(R.id.pub_member_name).performLongClick()
         assertEquals("仁和大药房", clip())
+        assertEquals(View.GONE, d.findViewById<View>(R.id.btn_Receive).visibility)
         click(d.findViewById(R.id.btn_addcontract))
         assertEquals(1, next<ContactActivity>().intent.getIntExtra("type", 0))
         click(d.findViewById(R.id.btn_trans))
@@ -210,9 +211,9 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
     private fun icon(view: ImageView) = shadowOf(view.drawable).createdFromResId
 
     /** Lets the app use the location: granted permissions and GPS on. */
-    private fun allowLocation() {
+    private fun allowLocation(gps: Boolean = true) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
     }
 
     @After
@@ -231,6 +232,10 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         click(pool.findViewById(R.id.btn_trans))
         next<DeptTransActivity>()
         assertEquals(R.drawable.icon_local_gray, icon(pool.findViewById(R.id.rev_address)))
+        allowLocation(gps = false)
+        click(pool.findViewById(R.id.ll_rev_address))
+        assertEquals("请打开定位开关", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         allowLocation()
         click(pool.findViewById(R.id.ll_rev_address))
         val map = next<MapMarkActivity>()
@@ -277,5 +282,21 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         click(d.findViewById(R.id.ll_bus_address))
         val again = next<MapMarkActivity>().intent.getParcelableExtra<LatLng>("mapPoint")!!
         assertEquals(listOf(30.268, 120.137), listOf(again.latitude, again.longitude))
+    }
+
+    @Test
+    fun publicCustomerDetailOffersAVisitAndReceivingInsteadOfTheVisitButton() {
+        customer(2)
+        val d = next<DeptCustomDetailActivity>()
+        await { texts(d.window.decorView).contains("同仁诊所") }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE),
+            listOf(R.id.btn_addcontract, R.id.btn_trans, R.id.btn_tranpub, R.id.btn_Receive).map { d.findViewById<View>(it).visibility })
+        click(d.findViewById(R.id.btn_Receive))
+        assertEquals(1, next<DeptTransActivity>().intent.getIntExtra("types", 0))
+        val bar = d.findViewById<TitleBar>(R.id.titlebar)
+        assertEquals("一键拜访", bar.rightTitle.toString())
+        bar.onTitleBarListener.onRightClick(bar)
+        val visit = next<VisitAddActivity>().intent
+        assertEquals(listOf("XSD3", "同仁诊所", "5003"), listOf("erpId", "memberName", "memberId").map { visit.getStringExtra(it) })
     }
 }
