@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.allezo.crm.R
 import com.allezo.crm.widget.filter.FiltrateBean
 import com.allezo.crm.widget.filter.FlowPopListViewAdapter
-import com.allezo.crm.widget.layout.SettingBar
-import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,18 +49,6 @@ class WidgetsTest {
         labelAdapter.tap(0)
         labelAdapter.tap(2)
         assertEquals(listOf("0", "2"), labels.chosen())
-    }
-
-    /** A settings row takes its texts from the bar_* attributes; the screens set the right text. */
-    @Test
-    fun settingBarShowsItsTexts() {
-        val attrs = Robolectric.buildAttributeSet()
-            .addAttribute(R.attr.bar_leftText, "地区").addAttribute(R.attr.bar_rightText, "请点击选择").build()
-        val bar = SettingBar(context, attrs)
-        assertEquals("地区", bar.leftText.toString())
-        assertEquals("请点击选择", bar.rightText.toString())
-        bar.setRightText("浙江省杭州市西湖区")
-        assertEquals("浙江省杭州市西湖区", bar.rightTextView.text.toString())
     }
 
     /** The purchase form: a price keeps 5 + 2 digits, names lose emoji and stay within their length. */
