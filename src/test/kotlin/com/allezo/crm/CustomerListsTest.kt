@@ -114,16 +114,12 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         all.search("资源药店3")
         await { rv.names() == listOf("资源药店3") }
         click(rv.row(0).findViewById(R.id.item))
-        val pool = shadowOf(app).nextStartedActivity
-        assertEquals(ResourceDetailActivity::class.java.name, pool.component?.className)
-        assertEquals("5203", pool.getStringExtra("customId"))
+        assertEquals("5203", next<ResourceDetailActivity>().intent.getStringExtra("customId"))
 
         all.search("仁和")
         await { rv.names() == listOf("仁和大药房") }
         click(rv.row(0).findViewById(R.id.item))
-        val detail = shadowOf(app).nextStartedActivity
-        assertEquals(DeptCustomDetailActivity::class.java.name, detail.component?.className)
-        assertEquals(1, detail.getIntExtra("tp", -1))
+        assertEquals(1, next<DeptCustomDetailActivity>().intent.getIntExtra("tp", -1))
     }
 
     @Test
@@ -189,7 +185,9 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         assertEquals("已选客户(1)人", chosen.leftText.toString())
 
         click(trans.findViewById(R.id.btn_claim))
-        click(dialog().findViewById(R.id.tv_ui_confirm))
+        val confirm = dialog().findViewById<TextView>(R.id.tv_ui_confirm)
+        assertEquals("确定", confirm.text.toString())
+        click(confirm)
         await { trans.isFinishing }
         trans.answer(all)
         await { rv.customers().take(4).map { it.salesmanName } == listOf("李娜", "", "赵强", "赵强") }
@@ -287,13 +285,19 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         val mine = open<MineCustomListActivity>("lina", R.id.rvinditors)
         val rv = mine.list()
         await { rv.names() == listOf("仁和大药房", "百草堂药店") }
-        val pop = mine.filter()
+        var pop = mine.filter()
         tap(pop, "连锁药店")
         click(pop.findViewById(R.id.btn_confirm))
         await { rv.names() == listOf("百草堂药店") }
+        pop = mine.filter()
+        click(pop.findViewById(R.id.btn_reset))
+        click(pop.findViewById(R.id.ll_cus_lab))
+        tap(pop, "新开客户")
+        click(pop.findViewById(R.id.btn_confirm))
+        await { rv.names() == listOf("仁和大药房") }
         click(rv.row(0))
         val detail = next<DeptCustomDetailActivity>()
-        assertEquals("5002", detail.intent.getStringExtra("customId"))
+        assertEquals("5001", detail.intent.getStringExtra("customId"))
         assertEquals(0, detail.intent.getIntExtra("tp", -1))
     }
 
@@ -311,6 +315,11 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         assertEquals("您确定要进行领取客户操作?", dialog().findViewById<TextView>(R.id.dialog_text).text.toString())
         click(dialog().findViewById(R.id.tv_ui_confirm))
         await { rv.names() == listOf("益民药店") }
+
+        val again = public.filter()
+        click(again.findViewById(R.id.dept_saleman))
+        pick<PersionSelectActivity>(public, "李")
+        assertEquals("李娜", again.findViewById<SettingBar>(R.id.dept_saleman).rightText.toString())
     }
 
     @Test

@@ -306,10 +306,14 @@ class MineCustomListActivity : EngineActivity<ActivityMinecustomListBinding>(R.l
         pop.setOnConfirmClickListener(object : MineCustomPop.OnConfirmClickListener {
                 override fun onConfirmClick() {
                     // If several children were selected, the last one in list order wins. If none
-                    // is selected, the previous value of s1, s2 or s8 stays as it was.
+                    // is selected, the previous value of that filter stays as it was.
                     fb1.children.map { if (it.isSelected) s1 = it.id }
                     fb2.children.map { if (it.isSelected) s2 = it.id }
                     fb3.children.map { if (it.isSelected) s8 = it.id }
+                    fb4.children.map { if (it.isSelected) s9 = it.id }
+                    fb_cur_lab.children.map { if (it.isSelected) s10 = it.id }
+                    fb_lst_lab.children.map { if (it.isSelected) s11 = it.id }
+                    fb_lst_sec_lab.children.map { if (it.isSelected) s12 = it.id }
                     binding.page.refresh()
                 }
 
