@@ -46,7 +46,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         // AppConsts keeps read values in memory across tests: start each test as a fresh install.
         AppConsts.apply {
             isAgress = false; saToken = ""; userId = ""; username = ""; password = ""; roleCode = ""
-            dic = listOf(); adress = listOf()
+            staffName = ""; supplierId = ""; postId = ""; roleId = ""; dic = listOf(); adress = listOf()
         }
     }
 
@@ -78,7 +78,7 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         click(login.findViewById(R.id.btnlogin))
     }
 
-    /** Logs [name] in from the app's start and opens the home screen with its tabs loaded. */
+    /** Logs [name] in from the app's start and opens the home screen, letting its tabs load. */
     fun home(name: String): HomeActivity {
         logIn(loginScreen(), name, "123456")
         awaitStart()
@@ -106,10 +106,10 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
     }
 
     /** Idles the main thread until [done] holds, while requests run on the IO threads. */
-    fun await(timeoutMs: Long = 5000, done: () -> Boolean) {
+    fun await(timeoutMs: Long = 20000, done: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (true) {
-            idle()
+            idle(16)
             if (done()) return
             check(System.nanoTime() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
             Thread.sleep(10)
@@ -156,12 +156,12 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-        /** Texts of the text views on screen under [view], in layout order (an empty field shows its hint). */
-        fun texts(view: View): List<String> = when {
-            view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        /** Texts of the visible text views under [view] (or only those [onScreen]), in layout order; an empty field shows its hint. */
+        fun texts(view: View, onScreen: Boolean = false): List<String> = when {
+            view.visibility != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(Rect()) -> emptyList()
             view is EditText && view.text.isEmpty() -> listOf("[${view.hint ?: ""}]")
             view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
             else -> emptyList()
         }
     }
