@@ -52,8 +52,8 @@ fun Store.customerJson(c: Customer, keys: List<String>): JsonObject {
 }
 
 /**
- * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 high
- * first, 1 low first). A customer type filter also matches a customer label (last month's);
+ * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 or none
+ * high first, 1 low first). A customer type filter also matches a customer label (last month's);
  * `enterpriseCode` is the type chosen beside a label.
  */
 fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {

@@ -365,6 +365,6 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         val detail = next<DeptCustomDetailActivity>()
         assertEquals("5003", detail.intent.getStringExtra("customId"))
         ab.search("无此客户")
-        await { rv.bindingAdapter.modelCount == 0 && ab.findViewById<View>(R.id.rv_visitmake).visibility == View.GONE }
+        await { rv.bindingAdapter.modelCount == 0 && !rv.isShown }
     }
 }

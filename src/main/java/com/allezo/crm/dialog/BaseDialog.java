@@ -94,7 +94,8 @@ public class BaseDialog extends Dialog {
 
         public BaseDialog create() {
             mDialog = new BaseDialog(mContext);
-            mDialog.setContentView(mContentView, mContentView.getLayoutParams());
+            if (mContentView.getLayoutParams() == null) mDialog.setContentView(mContentView);
+            else mDialog.setContentView(mContentView, mContentView.getLayoutParams());
             Window window = mDialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
