@@ -271,6 +271,9 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         assertEquals("批量设置公共客户", dialog().findViewById<TextView>(R.id.dialog_tip).text.toString())
         click(dialog().findViewById(R.id.tv_ui_confirm))
         await { rv.names() == listOf("康宁诊所") }
+        click(rv.row(0))
+        click(dept.findViewById(R.id.btn_trans))
+        assertEquals("已选客户(1)人", next<DeptTransActivity>().findViewById<SettingBar>(R.id.stChecked).leftText.toString())
 
         rv.bindingAdapter.models = List(501) { DeptCustomListModel.Data.Customs(memberId = "M$it", memberName = "$it") }
         repeat(500) { rv.bindingAdapter.setChecked(it, true) }
