@@ -94,8 +94,9 @@ public class BaseDialog extends Dialog {
 
         public BaseDialog create() {
             mDialog = new BaseDialog(mContext);
-            if (mContentView.getLayoutParams() == null) mDialog.setContentView(mContentView);
-            else mDialog.setContentView(mContentView, mContentView.getLayoutParams());
+            ViewGroup.LayoutParams params = mContentView.getLayoutParams();
+            if (params != null) mDialog.setContentView(mContentView, params);
+            else mDialog.setContentView(mContentView);
             Window window = mDialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));
