@@ -177,7 +177,12 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         assertEquals(listOf("9874.0", "3", "0", "1"), listOf(R.id.d_money, R.id.d_dy, R.id.d_nw, R.id.d_ac).map { perf.findViewById<TextView>(it).text.toString() })
         val active = page(perf, 3)
         assertEquals(listOf("共计1条数据", "销售额:￥968.0"), words(active).take(2))
-        assertEquals("余杭康宁诊所", rows(active.findViewById(R.id.rv_personage), 1)[0][0])
+        val customers = active.findViewById<RecyclerView>(R.id.rv_personage)
+        assertEquals("余杭康宁诊所", rows(customers, 1)[0][0])
+        click(row(customers, 0).findViewById(R.id.item))
+        val month = next<PersonageCustomDetailActivity>().findViewById<RecyclerView>(R.id.rv_personage_custom_list)
+        await { month.adapter?.itemCount == 1 }
+        assertEquals("订单号：SO202612080022", rows(month, 1)[0][0])
         click(perf.findViewById(R.id.lables_filtrate))
         filterType("单体药店")
         await { words(perf.supportFragmentManager.findFragmentByTag("f3")!!.requireView())[0] == "共计0条数据" }
