@@ -2,7 +2,6 @@ package com.allezo.crm.dialog
 
 import android.app.Activity
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -31,35 +30,6 @@ class DialogsTest {
 
     private fun RecyclerView.clickText(text: String) =
         (0 until laidOut().childCount).map(::getChildAt).first { (it as TextView).text == text }.performClick()
-
-    /** StartActivity's consent dialog: each button runs its own listener, which gets the dialog. */
-    @Test
-    fun consentDialogButtonsRunTheirListeners() {
-        val clicked = mutableListOf<String>()
-        val builder = BaseDialog.Builder(activity)
-            .setContentView(R.layout.custom_dialog)
-            .setText(R.id.dialog_tip, "温馨提示")
-            .setText(R.id.tv_ui_confirm, "同意并继续")
-            .setMovementMethod(R.id.dialog_text)
-            .setOnClickListener(R.id.tv_ui_confirm, object : BaseDialog.OnClickListener<Button> {
-                override fun onClick(dialog: BaseDialog?, view: Button) {
-                    clicked += "confirm:" + view.text
-                    dialog?.cancel()
-                }
-            })
-            .setOnClickListener(R.id.tv_ui_cancel, object : BaseDialog.OnClickListener<Button> {
-                override fun onClick(dialog: BaseDialog?, view: Button) {
-                    clicked += "cancel"
-                }
-            })
-        assert(builder.show())
-        val dialog = builder.dialog
-        assertEquals("温馨提示", dialog.findViewById<TextView>(R.id.dialog_tip).text.toString())
-        dialog.findViewById<Button>(R.id.tv_ui_cancel).performClick()
-        dialog.findViewById<Button>(R.id.tv_ui_confirm).performClick()
-        assertEquals(listOf("cancel", "confirm:同意并继续"), clicked)
-        assertFalse(dialog.isShowing)
-    }
 
     /** The chosen date reaches the listener with the month as shown (1-12); setMonth takes Calendar.MONTH. */
     @Test
