@@ -21,6 +21,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppHarness() {
 
+    /** The texts drawn on [view], its overlay (the badges) included. */
+    private fun drawn(view: View): List<String> = mutableListOf<String>().also { out ->
+        view.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) { out += text }
+        })
+    }
+
     private fun HomeActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
@@ -50,6 +57,9 @@ class HomeTest : AppHarness() {
         tab(home, 1)
         await { AppConsts.staffName == "李娜" }
         assertTrue(texts(home.findViewById(R.id.vp_home_pager)).containsAll(listOf("李娜", "岗位类型：终端业务代表", "2.0.6")))
+        // The reservation and public-customer badges show the profile's counts.
+        assertEquals(listOf("1"), drawn(home.findViewById(R.id.visitmake)))
+        assertEquals(listOf("1"), drawn(home.findViewById(R.id.abcus)))
         click(home.findViewById(R.id.visitmake))
         assertEquals(1, next<VisitMakeActivity>().intent.getIntExtra("typed", 0))
         click(home.findViewById(R.id.abcus))
