@@ -24,9 +24,6 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.hjq.toast.Toaster
 import java.io.File
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Visit sign-in: locates the device once, takes a photo with the camera app and uploads it, then
@@ -96,8 +93,7 @@ class SignInActivity : EngineActivity<ActivitySignInBinding>(R.layout.activity_s
             scopeDialog {
                 image = Post<UpLoadModel>(Api.file_upload) {
                     NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
-                    body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                        .addFormDataPart("file", file.name, file.asRequestBody("image/jpeg".toMediaType())).build()
+                    param("file", file)
                 }.await().data.first().url
                 binding.signPicture.glideLoad(image)
             }
