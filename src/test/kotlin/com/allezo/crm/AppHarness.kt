@@ -153,6 +153,14 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         }
 
         /** [view] and all views under it. */
+        /** The row at [i] of [list], laid out [height] pixels tall. */
+        fun row(list: RecyclerView, i: Int, height: Int = 1920): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, height)
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+
+        /** [view] and all views under it. */
         fun views(view: View): List<View> =
             listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

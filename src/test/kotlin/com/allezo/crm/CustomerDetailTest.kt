@@ -41,13 +41,6 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
 
-    /** The row at [i] of [list], laid out. */
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
     /** From the app's start as wanglei through the 全部客户 tile to the customer at [i] in the list. */
     private fun customer(i: Int): AllCustomActivity {
         val home = home("wanglei")

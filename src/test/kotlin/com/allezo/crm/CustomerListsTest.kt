@@ -61,9 +61,7 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
     private fun RecyclerView.row(i: Int): View {
         scrollToPosition(i)
         idle()
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(i)!!.itemView
+        return row(this, i)
     }
 
     private fun Activity.search(text: String) {

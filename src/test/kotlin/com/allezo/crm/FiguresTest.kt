@@ -34,12 +34,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FiguresTest : AppHarness("stubs/server/sample-data.json") {
 
-    /** The row at [i] of [list], laid out. */
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    /** The row at [i] of [list], laid out tall enough for the longest list here. */
+    private fun row(list: RecyclerView, i: Int): View = AppHarness.row(list, i, 4000)
 
     /** Texts of the text views under [view], shown or not. */
     private fun words(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
