@@ -53,8 +53,8 @@ fun Store.customerJson(c: Customer, keys: List<String>): JsonObject {
 
 /**
  * The customer filters the app's list queries send, and the sales sort (`salesMoneySort` 0 or none
- * high first, 1 low first). A customer type filter also matches a customer label (last month's);
- * `enterpriseCode` is the type chosen beside a label.
+ * high first, 1 low first). A customer type filter also matches a customer label (last month's, by
+ * value or by name); `enterpriseCode` is the type chosen beside a label.
  */
 fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val ym = YearMonth.from(db.day)
@@ -64,10 +64,11 @@ fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val labels = listOf("monthLabel" to 0L, "lastMonthLabel" to 1L, "lastTwoMonthLabel" to 2L).map { (k, m) -> r.s(k) to ym.minusMonths(m) }
     val trend = r.s("lastMonthTwoLabel")
     val list = base.filter { c ->
+        val label = db.label(c, ym.minusMonths(1))
         eq(r.s("status"), c.status) && eq(r.s("qualificationStatus"), c.qualificationStatus) &&
-            (type.isEmpty() || type == c.enterpriseType || type == db.label(c, ym.minusMonths(1))) &&
+            (type.isEmpty() || type == c.enterpriseType || type == label || type == db.dictText("firstLevelLabel", label)) &&
             eq(r.s("enterpriseCode"), c.enterpriseType) &&
-            eq(r.s("label"), db.label(c, ym.minusMonths(1))) &&
+            (r.s("label").let { it.isEmpty() || it == label || it == db.dictText("firstLevelLabel", label) }) &&
             eq(r.s("salesmanId", "salemanId"), c.salesmanId) && eq(r.s("customerId", "serviceId"), c.serviceId) &&
             eq(r.s("memberId"), c.memberId) && has(r.s("linkPhone", "consigneePhone"), c.linkPhone, c.consigneePhone) &&
             (post.isEmpty() || db.staffById(c.salesmanId)?.postId == post) &&
@@ -109,7 +110,7 @@ internal fun CrmServer.customerRoutes() {
         listOfNotNull(salesman, service).forEach { if (it.deptId != r.me.deptId) throw ApiError("只能转交给本部门人员: ${it.name}") }
         val customers = chosen(r)
         val mine = scope(r.me)
-        customers.forEach { if (it.status != PRIVATE || it !in mine) throw ApiError("客户${it.memberName}不是您的私有客户，不能转交") }
+        customers.forEach { if (it.status != POOL && (it.status != PRIVATE || it !in mine)) throw ApiError("客户${it.memberName}不是您的私有客户，不能转交") }
         customers.forEach { c -> assign(c, salesman ?: db.staffById(c.salesmanId), service) }
         done()
     }

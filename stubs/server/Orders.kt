@@ -108,7 +108,7 @@ private fun CrmServer.home(customers: List<Customer>): JsonObject {
             val buying = db.ordersOf(members, ym.atDay(1), db.day).filter { !it.refund }.map { it.memberId }.toSet()
             val repeat = members.count { m -> db.ordersOf(listOf(m), ym.atDay(1), db.day).count { !it.refund } > 1 }
             obj(
-                "label" to l.dictValue, "repurchaseRate" to if (buying.isEmpty()) "0" else "%.1f".format(repeat * 100.0 / buying.size),
+                "label" to l.dictLabel, "repurchaseRate" to if (buying.isEmpty()) "0" else "%.1f".format(repeat * 100.0 / buying.size),
                 "totalCustomerNum" to group.size, "unpurchased" to group.size - buying.size, "purchased" to buying.size,
                 "salesAmount" to Figures(db.ordersOf(members, ym.atDay(1), db.day)).money,
                 "lastMonthSalesAmount" to db.month(ym.minusMonths(1)).let { Figures(db.ordersOf(members, it.first, it.second)).money },

@@ -30,7 +30,8 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private var stateView: View? = null
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var hasMore = true
-    private var loading = false
+    internal var loading = false
+        private set
 
     private val recyclerView: RecyclerView? by lazy { findList(content) }
 

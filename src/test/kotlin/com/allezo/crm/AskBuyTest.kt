@@ -66,6 +66,7 @@ class AskBuyTest : AppHarness("stubs/server/sample-data.json") {
         assertTrue(!form.isFinishing)
         form.type("求购数量", "100")
         form.type("期望价格", "123456.789")
+        form.type("数量单位", "盒")
         assertEquals("12345.78", form.findViewById<EditText>(R.id.want_goods_price).text.toString())
         assertEquals("感冒灵颗粒", form.findViewById<EditText>(R.id.want_goods_name).text.toString())
         click(form.findViewById(R.id.btn_sub_want))

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -27,8 +28,10 @@ import com.baidu.mapapi.map.MapView
 import com.baidu.mapapi.model.LatLng
 import com.allezo.crm.ui.VisitAddActivity
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -87,11 +90,15 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         assertEquals(listOf(Fragment_deptcustom_detail_detail::class, Fragment_deptcustom_detail_contact::class,
             Fragment_deptcustom_detail_order::class, Fragment_deptcustom_detail_other::class),
             (0 until 4).map { (pager.adapter as com.allezo.crm.base.FragmentPagerAdapter<*>).getItem(it)::class })
+        // The selected tab's title stands out from the bar behind it.
+        val title = row(d.findViewById(R.id.rv_tab), 0).findViewById<TextView>(R.id.tv_tab_design_title)
+        assertNotEquals((d.findViewById<View>(R.id.appbar).background as MaterialShapeDrawable).fillColor!!.defaultColor, title.currentTextColor)
         d.findViewById<View>(R.id.pub_member_name).performLongClick()
         assertEquals("仁和大药房", clip())
         assertEquals(View.GONE, d.findViewById<View>(R.id.btn_Receive).visibility)
         click(d.findViewById(R.id.btn_addcontract))
         assertEquals(1, next<ContactActivity>().intent.getIntExtra("type", 0))
+        assertEquals("拜访", d.findViewById<Button>(R.id.btn_trans).text.toString())
         click(d.findViewById(R.id.btn_trans))
         next<VisitAddActivity>()
         click(d.findViewById(R.id.btn_tranpub))
@@ -154,9 +161,14 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         pick(add.findViewById(R.id.p_gen), 1)
         pick(add.findViewById(R.id.p_level), 1)
         click(add.findViewById(R.id.p_birth))
+        // A birthday decades back can be chosen.
+        val years = dialog().findViewById<RecyclerView>(R.id.rv_date_year)
+        val y1980 = 1980 - (Calendar.getInstance().get(Calendar.YEAR) - 100)
+        years.scrollToPosition(y1980)
+        click(row(years, y1980))
         click(dialog().findViewById(R.id.tv_ui_confirm))
         assertTrue(texts(add.window.decorView).containsAll(listOf("店长", "女", "B级")))
-        assertTrue(add.findViewById<TextView>(R.id.p_birth).text.matches(Regex("\\d{4}-\\d{2}-\\d{2}")))
+        assertTrue(add.findViewById<TextView>(R.id.p_birth).text.matches(Regex("1980-\\d{2}-\\d{2}")))
         click(save)
         await { add.isFinishing }
         assertEquals("操作成功", toast())
@@ -173,9 +185,10 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         val d = detail()
         click(row(d.findViewById(R.id.rv_tab), 2))
         val amounts = d.findViewById<LineChart>(R.id.chart1)
-        await { amounts.data != null }
+        // The page leaves its loading state once the figures are in.
+        await { amounts.data != null && amounts.isShown }
         click(d.findViewById(R.id.txt_time))
-        val year = 2026 - (Calendar.getInstance().get(Calendar.YEAR) - 20)
+        val year = 2026 - (Calendar.getInstance().get(Calendar.YEAR) - 100)
         listOf(R.id.rv_date_year to year, R.id.rv_date_month to 11, R.id.rv_date_day to 0).forEach { (id, i) ->
             val list = dialog().findViewById<RecyclerView>(id)
             list.scrollToPosition(i)
@@ -217,7 +230,7 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         customer(1)
         val pool = next<ResourceDetailActivity>()
         await { texts(pool.window.decorView).contains("康宁诊所") }
-        assertTrue(texts(pool.window.decorView).containsAll(listOf("资源池客户", "诊所", "13957103502", "13957103503", "莫干山路25号")))
+        assertTrue(texts(pool.window.decorView).containsAll(listOf("资源池客户", "诊所", "13957103502", "13957103503", "莫干山路25号", "莫干山路27号")))
         click(pool.findViewById(R.id.call_one))
         assertEquals("tel:13957103502", shadowOf(app).nextStartedActivity.data.toString())
         click(pool.findViewById(R.id.btn_recive))
@@ -267,6 +280,7 @@ class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
         click(row(points, 1))
         assertEquals(listOf(30.268, 120.137), centre())
         val bar = map.findViewById<TitleBar>(R.id.titlebar)
+        assertEquals("保存", bar.rightTitle.toString())
         bar.onTitleBarListener.onRightClick(bar)
         await { map.isFinishing }
         assertTrue(shadowOf(map).resultIntent.getBooleanExtra("bus", false))

@@ -112,7 +112,16 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         all.search("资源药店3")
         await { rv.names() == listOf("资源药店3") }
         click(rv.row(0).findViewById(R.id.item))
-        assertEquals("5203", next<ResourceDetailActivity>().intent.getStringExtra("customId"))
+        val pool = next<ResourceDetailActivity>()
+        assertEquals("5203", pool.intent.getStringExtra("customId"))
+        // A pool customer is transferred to a salesman from its detail.
+        click(pool.findViewById(R.id.btn_trans))
+        val trans = next<DeptTransActivity>()
+        click(trans.findViewById(R.id.dpet_cliam_salman))
+        pick<PersionSelectActivity>(trans, "赵")
+        click(trans.findViewById(R.id.btn_claim))
+        click(dialog().findViewById(R.id.tv_ui_confirm))
+        await { trans.isFinishing }
 
         all.search("仁和")
         await { rv.names() == listOf("仁和大药房") }
@@ -125,6 +134,7 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         val all = open<AllCustomActivity>("wanglei")
         val rv = all.list()
         await { rv.bindingAdapter.modelCount == 10 }
+        assertEquals("筛选", all.findViewById<TitleBar>(R.id.titlebar).rightTitle.toString())
         var pop = all.filter()
         tap(pop, "公共客户")
         click(pop.findViewById(R.id.btn_confirm))
@@ -151,6 +161,12 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         assertEquals(200, shadowOf(saleman).resultCode)
         click(pop.findViewById(R.id.btn_confirm))
         await { rv.names() == listOf("康宁诊所") }
+
+        // Reset clears the post and the salesman too.
+        pop = all.filter()
+        click(pop.findViewById(R.id.btn_reset))
+        click(pop.findViewById(R.id.btn_confirm))
+        await { rv.bindingAdapter.modelCount == 10 }
     }
 
     private fun RecyclerView.customers() = bindingAdapter.models.orEmpty().filterIsInstance<DeptCustomListModel.Data.Customs>()

@@ -91,8 +91,10 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
             rows(labels, 4).map { it[1] })
         assertEquals("4", index.after("客户总数"))
         assertEquals("9874.00", index.after("销售额"))
+        assertEquals("A类客户", words(row(labels, 0))[0])
         click(row(labels, 0).findViewById(R.id.item))
         val label = next<CustomLablesActivity>()
+        assertEquals("A类客户客户标签", label.findViewById<TextView>(R.id.tool_title).text.toString())
         val list = label.findViewById<RecyclerView>(R.id.rv_custom_label_detail)
         assertEquals(listOf(listOf("杭州仁和大药房(西湖店)", "单体药店", "电话：13805710200")), rows(list, 1))
         await { label.after("销售额") == "8010.00" }
@@ -107,7 +109,8 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         val lines = next<PersonageCustomOrderListActivity>()
         val goods = lines.findViewById<RecyclerView>(R.id.rv_personage_custom_order_list)
         assertEquals(listOf(listOf("连花清瘟胶囊", "规格：0.35g*24粒/盒", "以岭药业", "单价：14.6  数量：240")), rows(goods, 1))
-        assertEquals("SO202612090006", lines.after("订单数"))
+        assertEquals("SO202612090006", lines.after("订单号"))
+        assertEquals("2026-12-09 15:42:00", lines.after("下单时间"))
     }
 
     @Test
@@ -170,7 +173,7 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         await { words(perf.window.decorView).contains("月度视图") }
         assertEquals("共计4条数据", words(page(perf, 0))[0])
         click(perf.findViewById(R.id.v_switch))
-        assertEquals(listOf("9874.0", "3", "0", "1"), listOf(R.id.d_money, R.id.d_dy, R.id.d_nw, R.id.d_ac).map { perf.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("9874.0", "3", "0", "1"), listOf("本月金额", "本月活跃", "本月新开", "本月激活").map { perf.after(it) })
         val active = page(perf, 3)
         assertEquals(listOf("共计1条数据", "销售额:￥968.0"), words(active).take(2))
         val customers = active.findViewById<RecyclerView>(R.id.rv_personage)
@@ -191,6 +194,7 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         awaitStart()
         val perf = next<PersonageTeamAndAreActivity>()
         await { perf.findViewById<TextView>(R.id.d_money).text.toString() == "3782.0" }
+        assertEquals("3782.0", perf.after("今日金额"))
         val team = page(perf, 1).findViewById<RecyclerView>(R.id.rv_team_detail)
         assertEquals(listOf("赵强  终端业务代表", "今日金额", "3782.0", "今日活跃", "2", "今日新开", "1", "今日激活", "0"), rows(team, 3)[1])
         click(row(team, 1))
@@ -206,7 +210,8 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         val man = Robolectric.buildActivity(PersonageManAndDirActivity::class.java, Intent(app, PersonageManAndDirActivity::class.java)).setup().get()
         val members = man.findViewById<RecyclerView>(R.id.rv_man)
         assertEquals(listOf("赵强  终端业务代表", "今日金额", "3782.0", "今日活跃", "2", "今日新开", "1", "今日激活", "0"), rows(members, 3)[1])
-        assertEquals("3782.0", man.findViewById<TextView>(R.id.d_money).text.toString())
+        assertEquals("业绩查询", man.findViewById<TextView>(R.id.tool_title).text.toString())
+        assertEquals("3782.0", man.after("今日金额"))
         click(row(members, 1))
         assertEquals("1004", next<PersonageAndPteamActivity>().intent.getStringExtra("teamId"))
     }

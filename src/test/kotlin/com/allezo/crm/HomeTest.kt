@@ -61,7 +61,9 @@ class HomeTest : AppHarness() {
         assertEquals(listOf("1"), drawn(home.findViewById(R.id.visitmake)))
         assertEquals(listOf("1"), drawn(home.findViewById(R.id.abcus)))
         click(home.findViewById(R.id.visitmake))
-        assertEquals(1, next<VisitMakeActivity>().intent.getIntExtra("typed", 0))
+        val due = next<VisitMakeActivity>()
+        assertEquals(1, due.intent.getIntExtra("typed", 0))
+        assertEquals("以下为已到期及已失效的预约", due.findViewById<TextView>(R.id.tips).text.toString())
         click(home.findViewById(R.id.abcus))
         next<AbCustomActivity>()
     }

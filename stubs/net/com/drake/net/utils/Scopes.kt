@@ -74,9 +74,12 @@ fun View.scopeNetLife(dispatcher: CoroutineDispatcher = Dispatchers.Main, block:
     return scope.apply { start(block) }
 }
 
-/** Within a page's onRefresh: as [View.scopeNetLife]. */
+/** Within a page's onRefresh: as [View.scopeNetLife]; a block that ends while the page still loads shows the content. */
 fun PageRefreshLayout.scope(dispatcher: CoroutineDispatcher = Dispatchers.Main, block: suspend CoroutineScope.() -> Unit) =
-    scopeNetLife(dispatcher, block)
+    scopeNetLife(dispatcher) {
+        block()
+        if (loading) showContent()
+    }
 
 /** Shows [dialog] (a spinner if none) while [block] runs; cancelling the dialog cancels the block. */
 @Suppress("DEPRECATION")

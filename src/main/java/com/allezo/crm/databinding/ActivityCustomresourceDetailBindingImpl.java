@@ -44,9 +44,11 @@ public class ActivityCustomresourceDetailBindingImpl extends ActivityCustomresou
     private final androidx.appcompat.widget.AppCompatTextView mboundView5;
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView18;
 
     public ActivityCustomresourceDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityCustomresourceDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -76,6 +78,8 @@ public class ActivityCustomresourceDetailBindingImpl extends ActivityCustomresou
         this.mboundView5.setTag(null);
         this.mboundView6 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView18 = (androidx.appcompat.widget.AppCompatTextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,6 +143,7 @@ public class ActivityCustomresourceDetailBindingImpl extends ActivityCustomresou
         String usersV4 = null;
         String usersV5 = null;
         String usersV6 = null;
+        String usersBusinessAddress = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (users != null) {
                 usersV1 = users.getMemberName();
@@ -147,6 +152,7 @@ public class ActivityCustomresourceDetailBindingImpl extends ActivityCustomresou
                 usersV4 = users.getConsignee();
                 usersV5 = users.getConsigneePhone();
                 usersV6 = users.getConsigneeAdress();
+                usersBusinessAddress = users.getBusinessAddress();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, usersV1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, usersV2);
@@ -154,6 +160,7 @@ public class ActivityCustomresourceDetailBindingImpl extends ActivityCustomresou
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, usersV4);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, usersV5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, usersV6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, usersBusinessAddress);
         }
     }
     // dirty flag

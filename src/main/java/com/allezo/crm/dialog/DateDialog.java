@@ -35,7 +35,7 @@ public final class DateDialog {
 
     public static final class Builder extends BaseDialog.Builder {
 
-        private final int mStartYear = Calendar.getInstance().get(Calendar.YEAR) - 20;
+        private final int mStartYear = Calendar.getInstance().get(Calendar.YEAR) - 100;
         private final TextListAdapter mYears = new TextListAdapter(R.layout.picker_item, R.id.tv_picker_name);
         private final TextListAdapter mMonths = new TextListAdapter(R.layout.picker_item, R.id.tv_picker_name);
         private final TextListAdapter mDays = new TextListAdapter(R.layout.picker_item, R.id.tv_picker_name);
@@ -49,7 +49,7 @@ public final class DateDialog {
             setAnimStyle(AnimAction.ANIM_BOTTOM);
             mBinding = DateDialogBinding.inflate(LayoutInflater.from(context), (ViewGroup) findViewById(R.id.ll_ui_container), true);
             List<String> years = new ArrayList<>();
-            for (int i = 0; i <= 30; i++) years.add((mStartYear + i) + "年");
+            for (int i = 0; i <= 110; i++) years.add((mStartYear + i) + "年");
             List<String> months = new ArrayList<>();
             for (int i = 1; i <= 12; i++) months.add(i + "月");
             mYears.setData(years);

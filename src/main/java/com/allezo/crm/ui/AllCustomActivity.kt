@@ -419,8 +419,7 @@ class AllCustomActivity : EngineActivity<ActivityAllCustomBinding>(R.layout.acti
                 binding.page.refresh()
             }
 
-            // Reset clears the filter values but does not refresh the list, and it leaves postId
-            // unchanged.
+            // Reset clears the filter values, the post included, but does not refresh the list.
             override fun onReset() {
                 s1 = ""
                 s2 = ""
@@ -431,6 +430,7 @@ class AllCustomActivity : EngineActivity<ActivityAllCustomBinding>(R.layout.acti
                 s12 = ""
                 salemanId = ""
                 serviceId = ""
+                postId = ""
 
                 proviceId = ""
                 cityId = ""

@@ -99,7 +99,11 @@ class VisitJobsTest : AppHarness("src/test/resources/visits-data.json") {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    private fun right(bar: TitleBar) = click(bar.getChildAt(2))
+    /** Taps the title bar's right button, which shows what it does. */
+    private fun right(bar: TitleBar) {
+        assertTrue(bar.rightTitle.isNotEmpty())
+        click(bar.getChildAt(2))
+    }
 
     private val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
 
