@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.allezo.module.main.R;
+import com.allezo.crm.R;
 
 /**
  * loading

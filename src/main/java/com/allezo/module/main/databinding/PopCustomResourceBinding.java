@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.allezo.framework.widget.layout.SettingBar;
-import com.allezo.module.main.R;
-import com.zj.filters.CustomHeightListView;
+import com.allezo.crm.R;
+import com.allezo.crm.widget.filter.CustomHeightListView;
+import com.allezo.crm.widget.layout.SettingBar;
 
 /**
  * 拓客寻源筛选Pop

@@ -1,7 +1,7 @@
 package com.allezo.ui.fragment.dept
 
 import android.widget.Button
-import com.allezo.framework.base.dialog.BaseDialog
+import com.allezo.crm.dialog.BaseDialog
 
 /**
  * Clicks on this button do nothing, and the dialog is not dismissed.
