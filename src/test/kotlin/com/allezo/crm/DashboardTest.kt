@@ -107,7 +107,7 @@ class DashboardTest : AppHarness("stubs/server/sample-data.json") {
     /** Picks [y]-[m]-[d] in the date dialog on screen and confirms. */
     private fun pick(y: Int, m: Int, d: Int) {
         val dlg = dialog()
-        listOf(R.id.rv_date_year to y - Calendar.getInstance().get(Calendar.YEAR) + 20, R.id.rv_date_month to m - 1, R.id.rv_date_day to d - 1)
+        listOf(R.id.rv_date_year to y - Calendar.getInstance().get(Calendar.YEAR) + 100, R.id.rv_date_month to m - 1, R.id.rv_date_day to d - 1)
             .forEach { (id, pos) ->
                 val rv = dlg.findViewById<RecyclerView>(id)
                 rv.scrollToPosition(pos)

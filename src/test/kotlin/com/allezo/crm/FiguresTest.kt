@@ -213,6 +213,8 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         assertEquals("业绩查询", man.findViewById<TextView>(R.id.tool_title).text.toString())
         assertEquals("3782.0", man.after("今日金额"))
         click(row(members, 1))
-        assertEquals("1004", next<PersonageAndPteamActivity>().intent.getStringExtra("teamId"))
+        // The intent alone: a screen started now would still be loading when the test ends.
+        val member = shadowOf(app).nextStartedActivity
+        assertEquals(PersonageAndPteamActivity::class.java.name to "1004", member.component!!.className to member.getStringExtra("teamId"))
     }
 }
