@@ -65,10 +65,11 @@ fun CrmServer.filterCustomers(base: List<Customer>, r: Req): List<Customer> {
     val trend = r.s("lastMonthTwoLabel")
     val list = base.filter { c ->
         val label = db.label(c, ym.minusMonths(1))
+        val labelNames = setOf(label, db.dictText("firstLevelLabel", label))
         eq(r.s("status"), c.status) && eq(r.s("qualificationStatus"), c.qualificationStatus) &&
-            (type.isEmpty() || type == c.enterpriseType || type == label || type == db.dictText("firstLevelLabel", label)) &&
+            (type.isEmpty() || type == c.enterpriseType || type in labelNames) &&
             eq(r.s("enterpriseCode"), c.enterpriseType) &&
-            (r.s("label").let { it.isEmpty() || it == label || it == db.dictText("firstLevelLabel", label) }) &&
+            r.s("label").let { it.isEmpty() || it in labelNames } &&
             eq(r.s("salesmanId", "salemanId"), c.salesmanId) && eq(r.s("customerId", "serviceId"), c.serviceId) &&
             eq(r.s("memberId"), c.memberId) && has(r.s("linkPhone", "consigneePhone"), c.linkPhone, c.consigneePhone) &&
             (post.isEmpty() || db.staffById(c.salesmanId)?.postId == post) &&

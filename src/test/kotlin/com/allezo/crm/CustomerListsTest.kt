@@ -100,6 +100,14 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         return picker
     }
 
+    /** Chooses the salesman [search] finds on the transfer screen [trans] and submits. */
+    private fun submitTo(trans: Activity, search: String) {
+        click(trans.findViewById(R.id.dpet_cliam_salman))
+        pick<PersionSelectActivity>(trans, search)
+        click(trans.findViewById(R.id.btn_claim))
+        click(dialog().findViewById(R.id.tv_ui_confirm))
+    }
+
     @Test
     fun allCustomersPageSearchAndOpenDetail() {
         val all = open<AllCustomActivity>("wanglei")
@@ -117,10 +125,7 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         // A pool customer is transferred to a salesman from its detail.
         click(pool.findViewById(R.id.btn_trans))
         val trans = next<DeptTransActivity>()
-        click(trans.findViewById(R.id.dpet_cliam_salman))
-        pick<PersionSelectActivity>(trans, "赵")
-        click(trans.findViewById(R.id.btn_claim))
-        click(dialog().findViewById(R.id.tv_ui_confirm))
+        submitTo(trans, "赵")
         await { trans.isFinishing }
 
         all.search("仁和")
@@ -247,20 +252,14 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
 
         click(all.findViewById(R.id.btn_trans))
         var trans = next<DeptTransActivity>()
-        click(trans.findViewById(R.id.dpet_cliam_salman))
-        pick<PersionSelectActivity>(trans, "赵")
-        click(trans.findViewById(R.id.btn_claim))
-        click(dialog().findViewById(R.id.tv_ui_confirm))
+        submitTo(trans, "赵")
         awaitToast("客户益民药店不是您的私有客户，不能转交")
         assertFalse(trans.isFinishing)
 
         click(all.findViewById(R.id.btn_recive))
         trans = next<DeptTransActivity>()
         assertEquals("客户领取", trans.findViewById<TitleBar>(R.id.dept_titlebar).title.toString())
-        click(trans.findViewById(R.id.dpet_cliam_salman))
-        pick<PersionSelectActivity>(trans, "赵")
-        click(trans.findViewById(R.id.btn_claim))
-        click(dialog().findViewById(R.id.tv_ui_confirm))
+        submitTo(trans, "赵")
         await { trans.isFinishing }
         trans.answer(all)
         await { rv.customers()[1].let { it.memberName == "益民药店" && it.salesmanName == "赵强" && it.status == "customerStatus-2" } }
