@@ -72,7 +72,7 @@ class DatePickerDialog(activity: Activity) : BaseDialog.Builder(activity) {
     }
 
     private fun fillPeriods(selection: Int) {
-        val count = if (weeks) range(0).first.getActualMaximum(Calendar.WEEK_OF_YEAR) else 12
+        val count = if (weeks) range(1).first.getActualMaximum(Calendar.WEEK_OF_YEAR) else 12
         periods.setData((0 until count).map { i ->
             val (start, end) = range(i)
             if (weeks) "第${i + 1}周 ${start.get(Calendar.MONTH) + 1}/${start.get(Calendar.DATE)}-${end.get(Calendar.MONTH) + 1}/${end.get(Calendar.DATE)}"
