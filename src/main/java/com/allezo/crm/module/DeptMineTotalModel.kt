@@ -99,7 +99,7 @@ data class DeptMineTotalModel (
                 return if (lastMonthProcurementFrequency.toDouble() == 0.0){
                     0.0
                 }else{
-                    (procurementFrequency.toDouble() - lastMonthProcurementFrequency.toDouble()) / lastMonthProcurementFrequency.toDouble()
+                    ((procurementFrequency.toDoubleOrNull() ?: 0.0) - lastMonthProcurementFrequency.toDouble()) / lastMonthProcurementFrequency.toDouble()
                 }
             }
         }
