@@ -17,7 +17,7 @@ class SerializationConverter : NetConverter {
     override fun <R> onConvert(succeed: Type, response: Response): R {
         val reply = runCatching { Json.parseToJsonElement(response.peekBody(Long.MAX_VALUE).string()).jsonObject }.getOrNull()
         val code = reply?.get("code")?.jsonPrimitive?.intOrNull
-        if (code != null && code != 200) throw NetException(response.request, reply["msg"]?.jsonPrimitive?.content)
+        if (code != null && code != 200) throw NetException(response.request, reply?.get("msg")?.jsonPrimitive?.content)
         return NetConverter.onConvert(succeed, response)
     }
 }
