@@ -2,6 +2,7 @@ package com.allezo.crm.ui
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.engine.base.EngineActivity
@@ -81,6 +82,13 @@ class DeptCustomSelectedActivity :
                     finish()
                 }
             })
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                setResult(100, intent)
+                finish()
+            }
+        })
     }
 
     override fun initData() {
