@@ -294,6 +294,8 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         assertEquals("最多一次选择500个客户", toast())
         assertEquals(500, rv.bindingAdapter.checkedCount)
         assertFalse(rv.customers()[500].checked)
+        dept.titleButton(2)
+        assertEquals(500, rv.bindingAdapter.checkedCount)
     }
 
     @Test

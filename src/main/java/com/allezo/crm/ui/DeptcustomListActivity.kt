@@ -199,7 +199,11 @@ class DeptcustomListActivity : EngineActivity<FragmentDeptcustomListBinding>(R.l
                // In selection mode the right button selects all rows. Otherwise it opens the
                // filter popup.
                if(binding.rvCustomList.bindingAdapter.checkedCount>0) {
-                    binding.rvCustomList.bindingAdapter.checkedAll(true)
+                    if (binding.rvCustomList.bindingAdapter.modelCount > 500) {
+                        Toast.makeText(this@DeptcustomListActivity, "最多一次选择500个客户", Toast.LENGTH_SHORT).show()
+                    } else {
+                        binding.rvCustomList.bindingAdapter.checkedAll(true)
+                    }
                    
                 }else{
                    showPopWindow()
