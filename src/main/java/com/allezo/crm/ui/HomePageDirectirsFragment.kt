@@ -176,13 +176,13 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
                             day: Int
                         ) {
                             val yearStr = year.toString()
-                            val monthStr = month + 1
+                            val monthStr = month
                             val dayStr = day
                             val timeStr = "$yearStr.$monthStr.$dayStr"
                             var timeStr2 = ""
                             // Stores the chosen start date so the end picker opens on it rather
                             // than on today.
-                            calendar.set(year,month,day)
+                            calendar.set(year,month - 1,day)
                             // The end picker only opens after a start date is confirmed, so both
                             // dates are always chosen in order.
                             DateDialog.Builder(it1)
@@ -199,11 +199,11 @@ class HomePageDirectirsFragment : EngineFragment<FragmentHomepageBinding>(R.layo
                                         month: Int,
                                         day: Int
                                     ) {
-                                        timeStr2 = "$year.${month + 1}.$day"
-                                        if (year<=2021 && (month+1)<=10 && day <=3){
+                                        timeStr2 = "$year.$month.$day"
+                                        if (year<=2021 && month<=10 && day <=3){
                                             binding.indexsTimes.text = "$timeStr - $timeStr2"
-                                            startTime = "$year-${month + 1}-$day 00:00:00"
-                                            calendar.add(Calendar.DAY_OF_MONTH,-6)
+                                            startTime = "${SimpleDateFormat("yyyy-MM-dd").format(calendar.time)} 00:00:00"
+                                            calendar.set(year,month - 1,day)
                                             endTime = "${SimpleDateFormat("yyyy-MM-dd").format(calendar.time)} 23:59:59"
                                             binding.indexsTimes.text = "$timeStr-$timeStr2"
                                         }else{
