@@ -195,10 +195,9 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                     .setDay(calendar.get(Calendar.DAY_OF_MONTH))
                     .setListener(object : DateDialog.OnListener {
                         override fun onSelected(dialog: BaseDialog?, year: Int, month: Int, day: Int) {
-                            // Dates picked in the dialog are not padded, so startTime and endTime
-                            // lose the " 00:00:00" and " 23:59:59" parts and may read like
-                            // "2024-3-5".
-                            startTime = "${year}-${month}-${day}"
+                            // Dates picked in the dialog use the same padded form as the default
+                            // range, with the " 00:00:00" and " 23:59:59" parts.
+                            startTime = "%04d-%02d-%02d 00:00:00".format(year, month, day)
 
                             calendar = Calendar.getInstance()
                             calendar.set(year, month - 1, day)
@@ -221,7 +220,7 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                                         month: Int,
                                         day: Int
                                     ) {
-                                        endTime = "${year}-${month}-${day}"
+                                        endTime = "%04d-%02d-%02d 23:59:59".format(year, month, day)
 
                                         // substring(0, 7) keeps the first seven characters, e.g.
                                         // "2024-03" from "2024-03-15" but "2024-3-" from
