@@ -311,7 +311,7 @@ class HomePageSaleFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fr
                 // Setting DATE to a value below 1 relies on Calendar's lenient mode, which rolls
                 // back into the previous month. For example, day 3 minus 7 becomes the 27th or
                 // 28th of the prior month.
-                calendar[Calendar.DATE] = calendar[Calendar.DATE] - 7
+                calendar[Calendar.DATE] = calendar[Calendar.DATE] - 29
 
                 startTime = SimpleDateFormat("yyyy-MM-dd").format(calendar.time) + " " + "00:00:00"
                 calendar = Calendar.getInstance()
