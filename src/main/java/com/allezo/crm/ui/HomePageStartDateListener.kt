@@ -43,14 +43,16 @@ class HomePageStartDateListener(
                     val calendend = Calendar.getInstance()
                     calendend.set(year, month - 1 , day)
                     val times2 = calendend.timeInMillis
-                    // The label always shows the earlier date first, but startTime and endTime
-                    // keep the order picked, so a reversed pick sends start after end.
+                    // The label always shows the earlier date first, and startTime and endTime
+                    // are swapped to match when the pick is reversed.
                     if(times1 < times2) {
                         fragment.binding.indexsTimes.text =
                             "${SimpleDateFormat("yyyy-MM-dd").format(calendstart.time)} 至 ${
                                 SimpleDateFormat("yyyy-MM-dd").format(calendend.time)
                             }"
                     } else  {
+                        fragment.startTime = SimpleDateFormat("yyyy-MM-dd").format(calendend.time) + " " + "00:00:00"
+                        fragment.endTime = SimpleDateFormat("yyyy-MM-dd").format(calendstart.time) + " " + "23:59:59"
                         fragment.binding.indexsTimes.text =
                             "${SimpleDateFormat("yyyy-MM-dd").format(calendend.time)} 至 ${
                                 SimpleDateFormat("yyyy-MM-dd").format(calendstart.time)
