@@ -46,17 +46,20 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
 
 
                 scopeDialog(BubbleDialog(this@LoginActivity, "正在登录...")) {
-                    mUserMode = Post<UserModel2>("/rest/systems/login") {
+                    val previousInterceptor = NetConfig.requestInterceptor
+                    mUserMode = try { Post<UserModel2>("/rest/systems/login") {
 
-                        // The interceptor is assigned on the global NetConfig, so it applies to
-                        // this request and to any later request sent through NetConfig.
+                        // The interceptor is assigned on the global NetConfig for this request;
+                        // the previous interceptor is put back once the request completes.
                         NetConfig.requestInterceptor = NoTokenHeaderInterceptor()
                         json(
                             "username" to mLoginModel.username,
                             "password" to mLoginModel.password
                         )
 
-                    }.await()
+                    }.await() } finally {
+                        NetConfig.requestInterceptor = previousInterceptor
+                    }
                     // The user id and token are stored before HomeActivity is opened, so that
                     // screen can read them.
                     AppConsts.userId = mUserMode.data.loginId
