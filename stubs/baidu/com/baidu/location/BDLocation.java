@@ -3,6 +3,10 @@ package com.baidu.location;
 
 public class BDLocation {
 
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
     private final double latitude;
     private final double longitude;
     private final String addrStr;
@@ -19,6 +23,11 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    /** A position given to the stand-in counts as a satellite fix. */
+    public int getLocType() {
+        return TypeGpsLocation;
     }
 
     public String getAddrStr() {

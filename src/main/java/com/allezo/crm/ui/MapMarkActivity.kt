@@ -109,11 +109,15 @@ class MapMarkActivity : EngineActivity<ActivityMapMarkBinding>(R.layout.activity
             // (0.0, 0.0) is the bundle default, so it means no point was passed in; only then does
             // the device fix centre the map and set cityCurrent, otherwise the passed point wins.
             if (mapPoint.latitude == 0.0 && mapPoint.longitude == 0.0) run {
-                location?.let {
+                location?.takeIf {
+                    it.locType == BDLocation.TypeGpsLocation ||
+                            it.locType == BDLocation.TypeNetWorkLocation ||
+                            it.locType == BDLocation.TypeOffLineLocation
+                }?.let {
                     val latLng = LatLng(it.latitude, it.longitude)
                     baiduMap?.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng))
                     updatePoi(latLng)
-                    cityCurrent = it.city
+                    cityCurrent = it.city ?: cityCurrent
                 }
             } else {
                 baiduMap?.setMapStatus(MapStatusUpdateFactory.newLatLng(mapPoint))
