@@ -95,6 +95,8 @@ class HomeTest : AppHarness() {
         val messages = next<MessageActivity>()
         val list = messages.findViewById<RecyclerView>(R.id.rvMsg)
         await { list.childCount == 2 }
+        settle()
+        assertEquals(2, list.adapter!!.itemCount)
         assertEquals("公共客户预警", texts(list.getChildAt(0))[0])
         assertEquals("拜访预约提醒", texts(list.getChildAt(1))[0])
         click(list.getChildAt(0).findViewById(R.id.item))

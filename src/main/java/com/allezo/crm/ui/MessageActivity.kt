@@ -37,7 +37,7 @@ class MessageActivity :
                     data.data.publicCustomerMessage = model.data.publicCustomerMessage
                     data.data.localDateTime = model.data.localDateTime
                     list.add(data)
-                    addData(list)
+                    addData(list) { false }
                 }
                 if (!model.data.customerReservationWarning.isBlank()){
                     val list = arrayListOf<MsgModel>()
@@ -46,7 +46,7 @@ class MessageActivity :
                     data.data.customerReservationMessage = model.data.customerReservationMessage
                     data.data.localDateTime = model.data.localDateTime
                     list.add(data)
-                    addData(list)
+                    addData(list) { false }
                 }
                 // The empty state shows only when neither warning has text; one non-blank warning
                 // is enough to show rows.
