@@ -129,9 +129,8 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
             binding.rvCustomMarket.linear().setup {
                 addType<CustomMarkDetaillModel.Data.Datas>(R.layout.item_market_custom)
                 onClick(R.id.item){
-                   // timeType is "timeType-3" when current_index is 0 and "timeType-4 " otherwise,
-                   // with the trailing space kept as written.
-                   openActivity<PersonageCustomDetailActivity>("memberId" to getModel<CustomMarkDetaillModel.Data.Datas>().memberId,"enterpriseType" to getModel<CustomMarkDetaillModel.Data.Datas>().enterpriseType,"timeType" to if (current_index==0) "timeType-3" else "timeType-4 ","staffId" to pid)
+                   // timeType is "timeType-3" when current_index is 0 and "timeType-4" otherwise.
+                   openActivity<PersonageCustomDetailActivity>("memberId" to getModel<CustomMarkDetaillModel.Data.Datas>().memberId,"enterpriseType" to getModel<CustomMarkDetaillModel.Data.Datas>().enterpriseType,"timeType" to if (current_index==0) "timeType-3" else "timeType-4","staffId" to pid)
                 }
             }
         }.etSearch.setOnEditorActionListener { v, actionId, event ->

@@ -58,7 +58,7 @@ class PersonageAndPteamFragment :
                 openActivity<PersonageCustomDetailActivity>(
                     "memberId" to item.memberId,
                     "enterpriseType" to item.enterpriseType,
-                    "timeType" to if(timeType) "timeType-2 " else "timeType-1",
+                    "timeType" to if(timeType) "timeType-2" else "timeType-1",
                     "staffId" to teamStaffId
                 )
             }
