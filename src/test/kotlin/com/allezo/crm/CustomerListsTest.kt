@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.module.DeptCustomListModel
 import com.allezo.crm.module.UsersModel
 import com.allezo.crm.ui.AbCustomActivity
@@ -25,6 +26,7 @@ import com.allezo.crm.ui.PostSelectActivity
 import com.allezo.crm.ui.PublicGuestListActivity
 import com.allezo.crm.ui.ResourceDetailActivity
 import com.allezo.crm.widget.layout.SettingBar
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
@@ -338,6 +340,11 @@ class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
         click(again.findViewById(R.id.dept_saleman))
         pick<PersionSelectActivity>(public, "李")
         assertEquals("李娜", again.findViewById<SettingBar>(R.id.dept_saleman).rightText.toString())
+
+        // A page that fails to load shows the error state.
+        AppConsts.saToken = "expired"
+        public.findViewById<PageRefreshLayout>(R.id.page).refresh()
+        await { texts(public.window.decorView).contains("加载失败，点击重试") }
     }
 
     @Test

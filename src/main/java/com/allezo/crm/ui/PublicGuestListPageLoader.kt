@@ -7,6 +7,7 @@ import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.module.DeptCustomListModel
 import com.allezo.crm.module.PageQuery
 import com.allezo.crm.module.query.PublicGuestLisQueryModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 
@@ -18,6 +19,7 @@ val initDataLoader : (
         PageRefreshLayout,
         PublicGuestListActivity) -> Unit = { page,activity ->
   activity.lifecycleScope.launch {
+     try {
        val result = Post<DeptCustomListModel>("/rest/customer/public/page") {
 
             // Filter order must match the query model's constructor; the ids go out as strings, so
@@ -43,5 +45,10 @@ val initDataLoader : (
             // loading stops.
             modelCount< result.data.total.toInt()
         }
+     } catch (e: CancellationException) {
+        throw e
+     } catch (e: Exception) {
+        page.showError()
+     }
     }
 }
