@@ -31,6 +31,8 @@ class StartActivity : AppCompatActivity() {
             openActivity<WebActivity>("type" to 1)
         }).addSpan("，其中的重点条款以为您标注，方便您了解自己的权力。").addSpan("我们将一如既往坚守使命，做的更好！")
 
+    private var agreementShowing = false
+
     private fun dialog1():Boolean {
         //首次弹框内容
         return BaseDialog.Builder(this)
@@ -87,13 +89,16 @@ class StartActivity : AppCompatActivity() {
     }
 
     /**
-     * The agreement dialog is shown on every resume until the user agrees, so returning from the
-     * policy pages brings it back.
+     * The agreement dialog is shown once per activity instance until the user agrees, so returning
+     * from the policy pages finds the same dialog still open.
      */
     override fun onResume() {
         super.onResume()
         if (!AppConsts.isAgress){
-            dialog1()
+            if (!agreementShowing) {
+                agreementShowing = true
+                dialog1()
+            }
         }else{
             goLogin()
         }
