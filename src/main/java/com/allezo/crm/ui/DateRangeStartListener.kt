@@ -84,8 +84,8 @@ class DateRangeStartListener(
                     var timeL = c0.timeInMillis
                     var timeR = c.timeInMillis
                     // The two dates are ordered before display, so picking an end earlier than the
-                    // start still shows the earlier date first; only the label is swapped, not
-                    // startTime or endTime.
+                    // start still shows the earlier date first; startTime and endTime are swapped
+                    // to match.
                     if (timeL < timeR) {
                         // 左边时间小时
                         fragment.binding.txtTime.text =
@@ -94,6 +94,8 @@ class DateRangeStartListener(
                             ).format(c.time)
                     } else {
                         // 左边时间大时
+                        fragment.startTime = SimpleDateFormat("yyyy-MM-dd").format(c.time)
+                        fragment.endTime = SimpleDateFormat("yyyy-MM-dd").format(c0.time)
                         fragment.binding.txtTime.text =
                             SimpleDateFormat("yyyy-MM-dd").format(c.time) + " 至 " + SimpleDateFormat(
                                 "yyyy-MM-dd"

@@ -70,6 +70,8 @@ class StartDateListener(
                         host.binding.indexsTimes.text =
                             "${SimpleDateFormat("yyyy-MM-dd").format(startCal.time)} 至 ${SimpleDateFormat("yyyy-MM-dd").format(endCal.time)}"
                     } else {
+                        host.startTime = SimpleDateFormat("yyyy-MM-dd").format(endCal.time) + " 00:00:00"
+                        host.endTime = SimpleDateFormat("yyyy-MM-dd").format(startCal.time) + " 23:59:59"
                         host.binding.indexsTimes.text =
                             "${SimpleDateFormat("yyyy-MM-dd").format(endCal.time)} 至 ${SimpleDateFormat("yyyy-MM-dd").format(startCal.time)}"
                     }

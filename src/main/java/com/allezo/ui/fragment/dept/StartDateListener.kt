@@ -47,13 +47,15 @@ class StartDateListener(
                     val endCa = Calendar.getInstance()
                     endCa.set(endYear,endMonth-1,endDay)
                     val endMills = endCa.timeInMillis
-                    // The label always shows the earlier date first, but startTime and endTime
-                    // keep the order they were picked in.
+                    // The label always shows the earlier date first, and startTime and endTime
+                    // are swapped to match when the pick is reversed.
                     if (startMills<endMills) {
                         fragment.binding.txtTime.text =
                             SimpleDateFormat("yyyy-MM-dd").format(startCa.time) + " 至 " +
                                     SimpleDateFormat("yyyy-MM-dd").format(endCa.time)
                     } else {
+                        fragment.startTime = SimpleDateFormat("yyyy-MM-dd").format(endCa.time)
+                        fragment.endTime = SimpleDateFormat("yyyy-MM-dd").format(startCa.time)
                         fragment.binding.txtTime.text =
                             SimpleDateFormat("yyyy-MM-dd").format(endCa.time) + " 至 " +
                                     SimpleDateFormat("yyyy-MM-dd").format(startCa.time)
