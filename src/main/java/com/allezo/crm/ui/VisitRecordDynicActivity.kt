@@ -84,10 +84,12 @@ class VisitRecordDynicActivity : EngineActivity<ActivityvisitRecordBinding>(R.la
                 val model = getModel<VisitMakeListModel.Data.Customs>()
                 val binding = getBinding<ItemVisitRecordBinding>()
 
-                // The image is only changed when both coordinates are present, and there is no
-                // else branch. A recycled row can keep the location icon from an earlier item.
+                // The location icon is shown only when both coordinates are present and the gray
+                // one otherwise, so a recycled row does not keep it from an earlier item.
                 if (model.longitude.isNotBlank() && model.latitude.isNotBlank()) {
                     binding.recordImg.setImageResource(R.drawable.icon_local_normal)
+                } else {
+                    binding.recordImg.setImageResource(R.drawable.icon_local_gray)
                 }
 
             }
