@@ -311,7 +311,7 @@ class PersonFragment : EngineFragment<FragmentPersonBinding>(R.layout.fragment_p
                 }
             })
             //设置viewpager2的适配器
-            vpPerformance.adapter = object : FragmentStateAdapter(requireActivity()) {
+            vpPerformance.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount(): Int = fragmentItems.size
 
                 override fun createFragment(position: Int): Fragment = fragmentItems[position]
