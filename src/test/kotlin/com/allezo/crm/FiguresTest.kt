@@ -11,6 +11,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.allezo.crm.consts.AppConsts
 import com.allezo.crm.module.DeptMineTotalModel
 import com.allezo.crm.module.RoutesModel
 import com.allezo.crm.ui.CustomLablesActivity
@@ -24,6 +25,7 @@ import com.allezo.crm.ui.performance.PersonageManAndDirActivity
 import com.allezo.crm.ui.performance.PersonageTeamAndAreActivity
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -185,6 +187,18 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
         click(perf.findViewById(R.id.lables_filtrate))
         filterType("单体药店")
         await { words(perf.supportFragmentManager.findFragmentByTag("f3")!!.requireView())[0] == "共计0条数据" }
+    }
+
+    @Test
+    fun performanceFilterConfirmedAfterAFailedLoadKeepsTheScreen() {
+        tile(home("lina"), "业绩查询")
+        AppConsts.saToken = "expired"
+        awaitStart()
+        val perf = next<PersonageAndPteamActivity>()
+        settle()
+        click(perf.findViewById(R.id.lables_filtrate))
+        filterType("单体药店")
+        assertFalse(perf.isFinishing)
     }
 
     @Test

@@ -380,12 +380,14 @@ class AllCustomActivity : EngineActivity<ActivityAllCustomBinding>(R.layout.acti
         pop.setOnConfirmClickListener(object : DeptCustomPop.OnConfirmClickListener{
             override fun onConfirmClick() {
                 // If more than one child is marked as selected, the last one in list order wins.
-                // If none is selected, the previous value stays in place.
+                // If none is selected, the previous value stays in place, but for the customer
+                // type, which is cleared.
                 fb1.children.forEach {
                     if (it.isSelected){
                         s1 = it.id
                     }
                 }
+                s2 = ""
                 fb2.children.forEach {
                     if (it.isSelected){
                         s2 = it.id

@@ -241,7 +241,8 @@ class CustomLablesActivity : EngineActivity<ActivityCustomLablesBinding>(R.layou
             override fun onConfirmClick() {
                 fb2.apply {
                     // Every child is visited, so if several are selected the last one in list
-                    // order wins; if none is selected s2 keeps its previous value.
+                    // order wins; if none is selected s2 is cleared.
+                    s2 = ""
                     this.children.map {
                         when (it.isSelected) {
                             true -> {

@@ -217,7 +217,8 @@ class MarketDataActivity : EngineActivity<ActivityMarketDataBinding>(R.layout.ac
         pop.setOnConfirmClickListener(object : DeptMineLablesPop.OnConfirmClickListener {
             override fun onConfirmClick() {
                 // With several children selected, s2 keeps the id of the last selected one; with
-                // none selected it keeps its previous value.
+                // none selected it is cleared.
+                s2 = ""
                 fb2.children.forEach { if(it.isSelected)s2= it.id }
                 binding.page.refresh()
             }

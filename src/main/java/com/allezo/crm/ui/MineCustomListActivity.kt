@@ -306,8 +306,10 @@ class MineCustomListActivity : EngineActivity<ActivityMinecustomListBinding>(R.l
         pop.setOnConfirmClickListener(object : MineCustomPop.OnConfirmClickListener {
                 override fun onConfirmClick() {
                     // If several children were selected, the last one in list order wins. If none
-                    // is selected, the previous value of that filter stays as it was.
+                    // is selected, the previous value of that filter stays as it was, but for the
+                    // customer type, which is cleared.
                     fb1.children.map { if (it.isSelected) s1 = it.id }
+                    s2 = ""
                     fb2.children.map { if (it.isSelected) s2 = it.id }
                     fb3.children.map { if (it.isSelected) s8 = it.id }
                     fb4.children.map { if (it.isSelected) s9 = it.id }

@@ -181,7 +181,8 @@ class PersonFragment : EngineFragment<FragmentPersonBinding>(R.layout.fragment_p
             override fun onConfirmClick() {
 
                 // If several children are selected, the last one wins. If none is selected, s2
-                // keeps its previous value until onReset clears it.
+                // is cleared.
+                s2 = ""
                 fb2.children.map {
                     if (it.isSelected)
                         s2 = it.id

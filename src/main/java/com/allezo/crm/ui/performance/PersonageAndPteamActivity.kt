@@ -148,6 +148,7 @@ class PersonageAndPteamActivity :
         pop.setOnConfirmClickListener(object : DeptMineLablesPop.OnConfirmClickListener {
             override fun onConfirmClick() {
                 //刷新列表
+                s2 = ""
                 fb2.children.forEach {
                     if (it.isSelected) {
                         s2 = it.id
@@ -155,7 +156,7 @@ class PersonageAndPteamActivity :
 
                 }
 
-                (current_fragment as PersonageAndPteamFragment).setFilter(s2,salemanId, serviceId, proviceId, cityId, areaId)
+                (current_fragment as? PersonageAndPteamFragment)?.setFilter(s2,salemanId, serviceId, proviceId, cityId, areaId)
             }
 
             // Reset only clears the stored filter values; the fragment is not refreshed until the
@@ -339,9 +340,8 @@ class PersonageAndPteamActivity :
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // current_fragment stays a plain Fragment until a page is selected; the cast
-                    // to PersonageAndPteamFragment in onConfirmClick fails if confirm is pressed
-                    // before that.
+                    // current_fragment stays a plain Fragment until a page is selected; onConfirmClick
+                    // does not apply the filter to any page if confirm is pressed before that.
                     current_fragment = listFragment[position]
                 }
             })
