@@ -69,7 +69,7 @@ class PersonageCustomDetailActivity : EngineActivity<ActivityPersonageCustomDeta
                 val binds=getBinding<ItemPersonageCustomListBinding>()
             }
             onLongClick(R.id.order_num) {
-                CommonUtils.copyText("",this@PersonageCustomDetailActivity)
+                CommonUtils.copyText(getModel<SaleCustomDetailModel.Data.CrmCustomerDetailTwoOrderResVO.Orders>().erpOrderNo,this@PersonageCustomDetailActivity)
             }
             onClick(R.id.item){
                 val models= getModel<SaleCustomDetailModel.Data.CrmCustomerDetailTwoOrderResVO.Orders>()
