@@ -41,9 +41,10 @@ class TeamFragment : EngineFragment<FragmentTeamBinding>(R.layout.fragment_team)
         current_v =b
         scopeDialog {
 
-            val rp = Post<TeamArchDetailModel>("/rest/customer/analysis/team/achievement/detail"){
-                // This assigns the global request interceptor, so it stays in effect for every
-                // later request made through NetConfig, not just this call.
+            val previousInterceptor = NetConfig.requestInterceptor
+            val rp = try { Post<TeamArchDetailModel>("/rest/customer/analysis/team/achievement/detail"){
+                // This assigns the global request interceptor; the previous one is put back
+                // once this call completes.
                 NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
                 // true asks for "timeType-2" (monthly labels), false for "timeType-1" (daily
                 // labels).
@@ -52,7 +53,7 @@ class TeamFragment : EngineFragment<FragmentTeamBinding>(R.layout.fragment_team)
                 }else{
                     "timeType-1"
                 })
-            }.await()
+            }.await() } finally { NetConfig.requestInterceptor = previousInterceptor }
 
             // Replaces the whole list; onBind then reads current_v, so labels follow the most
             // recent setData call.
