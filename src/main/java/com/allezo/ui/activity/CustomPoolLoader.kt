@@ -7,6 +7,8 @@ import com.allezo.module.main.databinding.ActivityCustomresourceListBinding
 import com.allezo.module.query.CustomPoolLisQueryModel
 import kotlinx.coroutines.CoroutineScope
 
+private var lastCustomPoolKeyword: String? = null
+
 /**
  * Loads one page of the custom pool by POSTing the filters, location and keyword as JSON, then
  * appends the returned list to the refresh layout.
@@ -20,12 +22,13 @@ internal suspend fun CoroutineScope.loadCustomPool(
 )) {
     // The query keeps the page index read before a search resets it
     val query = CustomPoolLisQueryModel.Query(layout.index)
-    // A non-empty keyword resets the layout index to 1, but only after the query above has
+    // A new non-empty keyword resets the layout index to 1, but only after the query above has
     // captured the old index.
     val keyword = (activity.binding as ActivityCustomresourceListBinding).etSearch.text.toString()
-    if (keyword.isNotEmpty()) {
+    if (keyword.isNotEmpty() && keyword != lastCustomPoolKeyword) {
         layout.index = 1
     }
+    lastCustomPoolKeyword = keyword
     json(
         CustomResourceActivity.json.encodeToString(
             CustomPoolLisQueryModel.serializer(), CustomPoolLisQueryModel(
