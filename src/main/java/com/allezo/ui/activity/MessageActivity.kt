@@ -99,7 +99,7 @@ class MessageActivity : EngineActivity<ActivityMessageBinding>(R.layout.activity
                     temp.data.publicCustomerMessage = msgModel.data.publicCustomerMessage
                     temp.data.localDateTime = msgModel.data.localDateTime
                     arrayList.add(temp)
-                    addData(arrayList)
+                    addData(arrayList, hasMore = { false })
                 }
                 if (msgModel.data.customerReservationWarning.isNotBlank()) {
                     var arrayList = ArrayList<MsgModel>()
@@ -108,7 +108,7 @@ class MessageActivity : EngineActivity<ActivityMessageBinding>(R.layout.activity
                     temp.data.customerReservationMessage = msgModel.data.customerReservationMessage
                     temp.data.localDateTime = msgModel.data.localDateTime
                     arrayList.add(temp)
-                    addData(arrayList)
+                    addData(arrayList, hasMore = { false })
                 }
                 // Shows the empty state only when neither warning arrived; otherwise the rows
                 // added above are shown.
