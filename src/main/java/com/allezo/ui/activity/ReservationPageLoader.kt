@@ -22,6 +22,8 @@ class ReservationPageLoader(
     private val layout: PageRefreshLayout,
     private val activity: AppiontManagerActivity
 ) {
+    private var lastSearch = ""
+
     suspend fun load(scope: CoroutineScope) {
         val data = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
@@ -40,15 +42,14 @@ class ReservationPageLoader(
                             Json { encodeDefaults = false }.encodeToString(
                                 VisitMakeListQuery.serializer(),
                                 VisitMakeListQuery(
-                                    query = VisitMakeListQuery.Query(layout.index, 10),
-                                    // a non-empty search restarts paging from the first page
+                                    // a changed non-empty search restarts paging from the first page
                                     name = activity.binding.etSearch.text.toString().apply {
-                                        // Resetting the page index here runs before
-                                        // Query(layout.index, 10) is built? No: the Query argument
-                                        // is evaluated first, so this request still carries the
-                                        // old index while layout.index becomes 1 afterwards.
-                                        if (isNotEmpty()) layout.index = 1
+                                        // The name argument is evaluated before the Query argument,
+                                        // so a reset page index is carried by this request.
+                                        if (isNotEmpty() && this != lastSearch) layout.index = 1
+                                        lastSearch = this
                                     },
+                                    query = VisitMakeListQuery.Query(layout.index, 10),
                                     status = activity.status,
                                     managerId = activity.managerId,
                                     providerId = activity.salemanId,
@@ -63,15 +64,16 @@ class ReservationPageLoader(
                             Json { encodeDefaults = false }.encodeToString(
                                 VisitMakeListQuery.serializer(),
                                 VisitMakeListQuery(
+                                    name = activity.binding.etSearch.text.toString().apply {
+                                        if (isNotEmpty() && this != lastSearch) layout.index = 1
+                                        lastSearch = this
+                                    },
                                     query = VisitMakeListQuery.Query(
                                         layout.index,
                                         10,
                                         descs = activity.descs,
                                         asc = activity.asc
                                     ),//提交查询实体
-                                    name = activity.binding.etSearch.text.toString().apply {
-                                        if (isNotEmpty()) layout.index = 1
-                                    },
                                     managerId = activity.managerId,
                                     providerId = activity.salemanId,
                                     serviceId = activity.serviceId,
