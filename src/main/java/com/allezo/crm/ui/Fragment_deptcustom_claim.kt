@@ -13,8 +13,9 @@ class Fragment_deptcustom_claim : EngineFragment<FragmentDeptcustomClaimBinding>
     override fun initData() {}
     override fun initView() {
         ImmersionBar.with(this).titleBar(binding.deptTitlebar).statusBarDarkFont(true).init()
-        // Entries are appended each time initView runs, so the menu list grows with repeated
-        // calls.
+        // initView may run again when the view is recreated, so the list is cleared before
+        // these three names are added.
+        data.clear()
         data.add("终端部")
         data.add("客服部")
         data.add("研发部")

@@ -27,8 +27,9 @@ class Fragment_deptcustom_claim :
         // The second ImmersionBar call only turns on dark status bar text.
         ImmersionBar.with(this).statusBarDarkFont(true).init()
 
-        // initView adds these three names each time it runs, so every rerun appends another copy
-        // and the menu shows each name repeatedly.
+        // initView may run again when the view is recreated, so the list is cleared before
+        // these three names are added.
+        data.clear()
         data.add("终端部")
         data.add("客服部")
         data.add("研发部")
