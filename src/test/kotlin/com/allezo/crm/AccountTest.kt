@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 9, jobs 2 to 4: register, log in, and the policy pages from those screens. */
+/** Register, log in, and the policy pages from those screens. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppHarness() {
 

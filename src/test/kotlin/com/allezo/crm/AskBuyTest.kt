@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14: purchase requests from the 求购管理 tile, and the placeholder hot screens. */
+/** Purchase requests from the 求购管理 tile, and the placeholder hot screens. */
 @RunWith(RobolectricTestRunner::class)
 class AskBuyTest : AppHarness("stubs/server/sample-data.json") {
 

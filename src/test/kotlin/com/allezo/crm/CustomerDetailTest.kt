@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
-/** Issue 12: a customer's detail, contacts, orders, visits and map address. */
+/** A customer's detail, contacts, orders, visits and map address. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerDetailTest : AppHarness("src/test/resources/detail-data.json") {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: customer lists, pickers, claiming and transferring customers. */
+/** Customer lists, pickers, claiming and transferring customers. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerListsTest : AppHarness("src/test/resources/customers-data.json") {
 

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.Calendar
 
-/** Issue 10: the home dashboard (DynamicPageManagerFragment) against the stand-in's sample data. */
+/** The home dashboard (DynamicPageManagerFragment) against the stand-in's sample data. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : AppHarness("stubs/server/sample-data.json") {
 

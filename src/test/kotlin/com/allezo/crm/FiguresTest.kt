@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14: customer labels, market data, performance and a customer's sales, from the app's start. */
+/** Customer labels, market data, performance and a customer's sales, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FiguresTest : AppHarness("stubs/server/sample-data.json") {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9, jobs 5, 6 and 8: the home shell, the "me" tab and the messages. */
+/** The home shell, the "me" tab and the messages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppHarness() {
 

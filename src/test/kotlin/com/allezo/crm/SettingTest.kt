@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Issue 9, job 7: the settings screen, opened from the "me" tab. */
+/** The settings screen, opened from the "me" tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest : AppHarness() {
 

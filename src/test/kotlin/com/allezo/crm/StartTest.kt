@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 9, jobs 1 and 2: the consent gate on first start and the two policy pages. */
+/** The consent gate on first start and the two policy pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest : AppHarness() {
 

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 13: visits, sign-in and reservations. */
+/** Visits, sign-in and reservations. */
 @RunWith(RobolectricTestRunner::class)
 class VisitJobsTest : AppHarness("src/test/resources/visits-data.json") {
 
