@@ -62,8 +62,9 @@ class PersonageAndPteamActivity :
 
     override fun initData() {
         // current_v starts as the inverse of the requested view because the first vSwitch click
-        // (fired after the load) flips it; passing current_v_in=true therefore shows the today
-        // view first.
+        // (fired after the load) shows the view for current_v before flipping it; callers pass
+        // their own flag, true while the monthly view shows, so current_v_in=true shows the
+        // monthly view first.
         current_v =!current_v_in
         //通过接口获取业绩信息
         scopeNetLife {
