@@ -8,7 +8,6 @@ import com.drake.net.NetConfig
 import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.allezo.crm.R
-import com.allezo.crm.databinding.FragmentHomepageBinding
 import com.allezo.crm.module.CustomCountModel
 import com.allezo.crm.module.DeptNoticeModel
 import com.allezo.crm.module.HomeModel.EarlyWarn
@@ -46,7 +45,7 @@ suspend fun HomePageDirectirsFragment.loadHomeData(scope: CoroutineScope, layout
 
     // 指标集合
     val list: MutableList<Inditors> = ArrayList()
-    val ra = (binding as FragmentHomepageBinding).rvinditors
+    val ra = binding.rvinditors
     list.add(Inditors().apply {
         image= R.drawable.icon_coustomcount
         txt= "客户总数"
@@ -71,7 +70,7 @@ suspend fun HomePageDirectirsFragment.loadHomeData(scope: CoroutineScope, layout
 
     // 客户预警
     val list2: MutableList<EarlyWarn> = ArrayList()
-    val ra2 = (binding as FragmentHomepageBinding).rvearlywarn
+    val ra2 = binding.rvearlywarn
     list2.add(EarlyWarn().apply {
         image= R.drawable.icon_abnormalt
         txt= "异常客户"
@@ -95,7 +94,7 @@ suspend fun HomePageDirectirsFragment.loadHomeData(scope: CoroutineScope, layout
         }
         lsText.add(deptNoticeModel.data.deptChangeToPublicGuestData)
     }
-    (binding as FragmentHomepageBinding).verTxt.setTextList(lsText)
+    binding.verTxt.setTextList(lsText)
 
     // 消息状态
     staffMessageStatus = customCount.data.staffMessageStatus

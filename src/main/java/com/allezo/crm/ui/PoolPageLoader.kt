@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.Post
 import com.allezo.crm.consts.AppConsts
-import com.allezo.crm.databinding.ActivityCustomresourceListBinding
 import com.allezo.crm.module.CustomPoolLisModel
 import com.allezo.crm.module.PageQuery
 import com.allezo.crm.module.query.CustomPoolLisQueryModel
@@ -26,7 +25,7 @@ import kotlinx.serialization.encodeToString
                         city = activity.cityId.toString(),
                         area = activity.areaId.toString(),
                         salesMoneySort = CustomResourceActivity.childValue2.toInt(),
-                        customerSearch = (activity.binding as ActivityCustomresourceListBinding).etSearch.text.toString(),
+                        customerSearch = activity.binding.etSearch.text.toString(),
                         query = PageQuery(pageNum = layout.index)
                     )
                 )

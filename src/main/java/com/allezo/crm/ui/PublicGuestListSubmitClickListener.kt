@@ -4,7 +4,6 @@ import android.widget.Button
 import com.drake.net.Post
 import com.drake.net.utils.scope
 import com.allezo.crm.consts.AppConsts
-import com.allezo.crm.databinding.ActivityPublicguestListBinding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.module.query.CommonEmptyModel
 import com.allezo.crm.module.query.CustomTransQueryModel
@@ -23,7 +22,7 @@ class PublicGuestListSubmitClickListener(private val activity: PublicGuestListAc
             // The list reloads only when the server answers 200; otherwise it keeps its current
             // rows.
             if(result.code == 200)
-                (activity.binding as ActivityPublicguestListBinding).page.refresh()
+                activity.binding.page.refresh()
 
         }
          dialog?.dismiss()

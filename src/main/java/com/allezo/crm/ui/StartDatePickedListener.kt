@@ -1,7 +1,6 @@
 package com.allezo.crm.ui
 
 import androidx.fragment.app.FragmentActivity
-import com.allezo.crm.databinding.FragmentHomepageBinding
 import com.allezo.crm.dialog.BaseDialog
 import com.allezo.crm.dialog.DateDialog
 import java.text.SimpleDateFormat
@@ -43,7 +42,7 @@ fun startDateListener(
                     fragment.endTime =
                         SimpleDateFormat("yyyy-MM-dd").format(calendar.time) + " 23:59:59"
                     if (year > year1) {
-                        (fragment.binding as FragmentHomepageBinding).indexsTimes.text =
+                        fragment.binding.indexsTimes.text =
                             "$year1/$month1/$day1 - $year/$month/$day"
                     }
                     // Both instances keep the current time of day and only their date fields are
@@ -61,18 +60,18 @@ fun startDateListener(
                     val time2 = c2.timeInMillis
                     // Always show the earlier date first
                     if (time1 < time2) {
-                        (fragment.binding as FragmentHomepageBinding).indexsTimes.text =
+                        fragment.binding.indexsTimes.text =
                             SimpleDateFormat("yyyy-MM-dd").format(c1.time)
                                 .toString() + " 至 " + SimpleDateFormat("yyyy-MM-dd").format(c2.time)
                     } else {
-                        (fragment.binding as FragmentHomepageBinding).indexsTimes.text =
+                        fragment.binding.indexsTimes.text =
                             SimpleDateFormat("yyyy-MM-dd").format(c2.time)
                                 .toString() + " 至 " + SimpleDateFormat("yyyy-MM-dd").format(c1.time)
                         // The figures cover the range shown, earlier date first.
                         fragment.startTime = SimpleDateFormat("yyyy-MM-dd").format(c2.time) + " 00:00:00"
                         fragment.endTime = SimpleDateFormat("yyyy-MM-dd").format(c1.time) + " 23:59:59"
                     }
-                    (fragment.binding as FragmentHomepageBinding).page.refresh()
+                    fragment.binding.page.refresh()
                 }
 
                 override fun onCancel(dialog: BaseDialog) {}

@@ -3,7 +3,6 @@ package com.allezo.crm.ui
 import android.view.View
 import com.drake.net.Get
 import com.allezo.crm.R
-import com.allezo.crm.databinding.FragmentHomepageBinding
 import com.allezo.crm.module.MarketIndexModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,13 +18,13 @@ import kotlinx.coroutines.CoroutineScope
         // Data is handed over before the tabs switch, and the week tab is highlighted while month
         // is greyed and its underline kept INVISIBLE, which keeps the layout size.
         fragment.setMarketData(dataList.data)
-        (fragment.binding as FragmentHomepageBinding).txtWeek.setTextColor(
+        fragment.binding.txtWeek.setTextColor(
             view.resources.getColor(R.color.color_4192F7)
         )
-        (fragment.binding as FragmentHomepageBinding).vWeek.visibility = View.VISIBLE
-        (fragment.binding as FragmentHomepageBinding).txtMonth.setTextColor(
+        fragment.binding.vWeek.visibility = View.VISIBLE
+        fragment.binding.txtMonth.setTextColor(
             view.resources.getColor(R.color.color_999999)
         )
-        (fragment.binding as FragmentHomepageBinding).vMonth.visibility = View.INVISIBLE
+        fragment.binding.vMonth.visibility = View.INVISIBLE
     }
 
