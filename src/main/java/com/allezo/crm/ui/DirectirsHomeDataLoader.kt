@@ -84,8 +84,8 @@ suspend fun HomePageDirectirsFragment.loadHomeData(scope: CoroutineScope, layout
     ra2.models = list2
 
     // 系统通知
-    val ddp = scope.Get<DeptNoticeModel>("/rest/homepage/deptNoticeContent")
-    val deptNoticeModel = ddp.await()
+    val deptNotice = scope.Get<DeptNoticeModel>("/rest/homepage/deptNoticeContent")
+    val deptNoticeModel = deptNotice.await()
     // The change-to-public entry is only added when the receive list is non-empty, so an empty
     // receive list shows no notices at all.
     if (deptNoticeModel.data.deptReceivePublicGuestData.isNotEmpty()) {

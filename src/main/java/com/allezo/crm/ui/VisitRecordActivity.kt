@@ -294,10 +294,10 @@ class VisitRecordActivity : EngineActivity<ActivityvisitRecordBinding>(R.layout.
                 // Only the first selected user is kept; an empty list leaves the current filter
                 // unchanged. The unchecked cast assumes the extra is an ArrayList of
                 // UsersModel.Data.
-                val tttt = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
-                if (tttt.size > 0) {
-                    managerId = tttt[0].id
-                    pop.setManager(managerId, tttt[0].name)
+                val list = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
+                if (list.size > 0) {
+                    managerId = list[0].id
+                    pop.setManager(managerId, list[0].name)
                 }
             }
 
@@ -305,10 +305,10 @@ class VisitRecordActivity : EngineActivity<ActivityvisitRecordBinding>(R.layout.
         if (resultCode == 200) {
             val bundle = data?.getBundleExtra("bundle")
             if (bundle != null) {
-                val tttt = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
-                if (tttt.size > 0) {
-                    salemanId = tttt[0].id
-                    pop.setSaleman(salemanId, tttt[0].name)
+                val list = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
+                if (list.size > 0) {
+                    salemanId = list[0].id
+                    pop.setSaleman(salemanId, list[0].name)
                 }
             }
 
@@ -317,10 +317,10 @@ class VisitRecordActivity : EngineActivity<ActivityvisitRecordBinding>(R.layout.
         if (resultCode == 300) {
             val bundle = data?.getBundleExtra("bundle")
             if (bundle != null) {
-                val tttt = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
-                if (tttt.size > 0) {
-                    serviceId = tttt[0].id
-                    pop.setServices(serviceId, tttt[0].name)
+                val list = bundle.getSerializable("a") as ArrayList<UsersModel.Data>
+                if (list.size > 0) {
+                    serviceId = list[0].id
+                    pop.setServices(serviceId, list[0].name)
                 }
             }
 

@@ -68,12 +68,12 @@ class PersonageAndPteamActivity :
         current_v =!current_v_in
         //通过接口获取业绩信息
         scopeNetLife {
-            val wfgl1 = Post<PersonageMode>("/rest/customer/analysis/achievement") {
+            val achievement = Post<PersonageMode>("/rest/customer/analysis/achievement") {
                 NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
                 param("teamId", teamId)
 
             }
-            ret_mode = wfgl1.await().data
+            ret_mode = achievement.await().data
             // Simulated click renders ret_mode and builds the tab pages only after the data
             // arrives; until then the pager and fragment list are empty.
             binding.vSwitch.performClick()
