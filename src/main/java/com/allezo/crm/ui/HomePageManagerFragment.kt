@@ -222,10 +222,8 @@ class HomePageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.layout
                                     ) {
                                         endTime = "%04d-%02d-%02d 23:59:59".format(year, month, day)
 
-                                        // substring(0, 7) keeps the first seven characters, e.g.
-                                        // "2024-03" from "2024-03-15" but "2024-3-" from
-                                        // "2024-3-5". A result shorter than seven characters would
-                                        // throw.
+                                        // substring(0, 7) keeps the year and month, e.g.
+                                        // "2024-03" from "2024-03-15 00:00:00".
                                         binding.indexsTimes.text =
                                             "${startTime.substring(
                                                 0,
