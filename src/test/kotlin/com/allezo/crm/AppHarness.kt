@@ -50,8 +50,12 @@ abstract class AppHarness(private val data: String = "src/test/resources/jobs-da
         }
     }
 
+    /** Lets the requests a test leaves running end against the live server, so none fails into the next test. */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        settle()
+        server.stop()
+    }
 
     /** Starts the manifest's launcher activity. */
     fun launch(): Activity {
