@@ -192,8 +192,8 @@ class FiguresTest : AppHarness("stubs/server/sample-data.json") {
     @Test
     fun performanceFilterConfirmedAfterAFailedLoadKeepsTheScreen() {
         tile(home("lina"), "业绩查询")
-        AppConsts.saToken = "expired"
         awaitStart()
+        AppConsts.saToken = "expired"
         val perf = next<PersonageAndPteamActivity>()
         settle()
         click(perf.findViewById(R.id.lables_filtrate))
