@@ -1,6 +1,5 @@
 package com.allezo.crm.bind
 
-import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
@@ -34,11 +33,10 @@ fun ImageView.dynciImage(targetType:String) {
 
 
 @BindingAdapter("showMapIcon")
-fun ImageView.showMapIcon(b:Boolean): Drawable {
-    // Data binding ignores this return value; the icon is returned rather than set on the view.
-    return if(b){
+fun ImageView.showMapIcon(b:Boolean) {
+    setImageDrawable(if(b){
         context.getDrawable(R.drawable.icon_local_normal)!!
     }else {
         context.getDrawable(R.drawable.icon_local_gray)!!
-    }
+    })
 }
