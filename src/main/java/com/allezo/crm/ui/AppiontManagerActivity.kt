@@ -57,6 +57,7 @@ class AppiontManagerActivity : EngineActivity<ActivityappiontManagerBinding>(R.l
             val model = Get<AppiontMakeListModel>(Api.DEPT_APPIONT){
                 param("userId","$managerId")
                 param("reservationBy","$reservationId")
+                param("customerId", serviceId)
                 param("pageNum",index)
                 param("pageSize",10)
                 param("orderByColumn", descs)

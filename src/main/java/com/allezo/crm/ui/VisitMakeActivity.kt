@@ -70,6 +70,7 @@ class VisitMakeActivity : EngineActivity<ActivityMineVisitmakeBinding>(R.layout.
                     addQuery ("ascs",asc)
                     addQuery ("descs",descs)
                     addQuery ("q",binding.etSearch.text.toString())
+                    addQuery ("pageNum",index)
 
                   // Date range, status and expired filters are sent only for the "my reservations"
                   // list; typed 1 sends just sort order and the search text.

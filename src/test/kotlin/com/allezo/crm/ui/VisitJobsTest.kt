@@ -251,6 +251,17 @@ class VisitJobsTest : AppHarness("src/test/resources/visits-data.json") {
     }
 
     @Test
+    fun myReservationsLoadTheNextPageWhenScrolledToTheEnd() {
+        home("zhaoqiang")
+        val rv = open<VisitMakeActivity>("typed" to 2).binding.rvVisitmake
+        awaitRows(rv, 10)
+        lay(rv)
+        await { (rv.models?.size ?: 0) > 10 }
+        settle()
+        assertEquals((21 downTo 11).map { "2026-12-$it" }, rows<MineVisitModel.Data.Custom>(rv).map { it.reservationDate })
+    }
+
+    @Test
     fun departmentReservationsFilterSearchAndOpenMine() {
         tile("wanglei", "预约管理")
         val mgr = next<AppiontManagerActivity>()
@@ -258,6 +269,14 @@ class VisitJobsTest : AppHarness("src/test/resources/visits-data.json") {
         awaitRows(rv, 3)
         fun ids() = rows<AppiontMakeListModel.Data.Records>(rv).map { it.id }
         assertEquals(listOf("8002", "8003", "8001"), ids())
+        // A service user, as the service picker answers, narrows the list to the customers they serve.
+        val services = open<PersionSelectActivity>("role_code" to "3")
+        awaitRows(services.binding.rvPersion, 2)
+        tap(services.binding.rvPersion, "王磊")
+        shadowOf(mgr).callOnActivityResult(300, shadowOf(services).resultCode, shadowOf(services).resultIntent)
+        click(mgr.binding.select)
+        click(popRoot().findViewById(R.id.btn_confirm))
+        await { ids() == listOf("8002", "8003") }
         click(mgr.binding.select)
         tap(popRoot(), "待拜访")
         tap(popRoot(), "预约时间升序")
