@@ -246,12 +246,13 @@ class DynamicPageManagerFragment : EngineFragment<FragmentHomepageBinding>(R.lay
 
     private fun updateTargetPage() {
         scopeNetLife {
+            val previousInterceptor = NetConfig.requestInterceptor
             binding.rvExplore.setModels(
-                Get<RoutesModel>("/rest/systems/getRouters") {
-                    // This assigns the global NetConfig interceptor, not one for this request, so
-                    // every later request made through Net uses NoTypeHeaderInterceptor as well.
+                try { Get<RoutesModel>("/rest/systems/getRouters") {
+                    // This assigns the global NetConfig interceptor; the previous one is put back
+                    // once this call completes.
                     NetConfig.requestInterceptor = NoTypeHeaderInterceptor()
-                }.await()
+                }.await() } finally { NetConfig.requestInterceptor = previousInterceptor }
                     .data
             )
         }
