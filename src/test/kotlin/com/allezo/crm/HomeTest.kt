@@ -8,6 +8,7 @@ import com.allezo.crm.ui.AbCustomActivity
 import com.allezo.crm.ui.HomeActivity
 import com.allezo.crm.ui.MessageActivity
 import com.allezo.crm.ui.VisitMakeActivity
+import com.drake.brv.PageRefreshLayout
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +59,12 @@ class HomeTest : AppHarness() {
         await { AppConsts.staffName == "李娜" }
         assertTrue(texts(home.findViewById(R.id.vp_home_pager)).containsAll(listOf("李娜", "岗位类型：终端业务代表", "2.0.6")))
         // The reservation and public-customer badges show the profile's counts.
+        assertEquals(listOf("1"), drawn(home.findViewById(R.id.visitmake)))
+        assertEquals(listOf("1"), drawn(home.findViewById(R.id.abcus)))
+        // Pulling to refresh keeps one badge on each.
+        val page = generateSequence(home.findViewById<View>(R.id.visitmake)) { it.parent as? View }.filterIsInstance<PageRefreshLayout>().first()
+        page.autoRefresh()
+        await { !page.isRefreshing }
         assertEquals(listOf("1"), drawn(home.findViewById(R.id.visitmake)))
         assertEquals(listOf("1"), drawn(home.findViewById(R.id.abcus)))
         click(home.findViewById(R.id.visitmake))

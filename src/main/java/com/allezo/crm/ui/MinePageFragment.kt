@@ -79,6 +79,9 @@ class MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragme
 
     override fun initView() {
         binding.v = this
+        // One badge per entry for this view; each refresh only sets their numbers.
+        val badge = QBadgeView(activity).bindTarget(binding.visitmake)
+        val badge3 = QBadgeView(activity).bindTarget(binding.abcus)
 
         binding.page.onRefresh {
             scopeNetLife {
@@ -96,12 +99,10 @@ class MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragme
                 AppConsts.staffName = r.data.loginName
                 binding.m = r.data
 
-                val badge = QBadgeView(activity).bindTarget(binding.visitmake)
                 badge.setGravityOffset(5f, 0f, true)
                 badge.setBadgeNumber(r.data.myReservationCount)
 
 
-                val badge3 = QBadgeView(activity).bindTarget(binding.abcus)
                 badge3.setGravityOffset(5f, 0f, true)
                 badge3.setBadgeNumber(r.data.myPublicCustomerCount)
                 // Moves the page out of its refresh state once the data and badges are bound.

@@ -22,10 +22,9 @@ import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
 /**
- * Declared as an object, so a single fragment instance and its binding are shared for the whole
- * process.
+ * The "me" page: the profile summary with its badges, and the entries below it.
  */
-object MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragment_minepage), TabAdapter.OnTabListener, ViewPager.OnPageChangeListener {
+class MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragment_minepage), TabAdapter.OnTabListener, ViewPager.OnPageChangeListener {
     private var myReservationCount = 0
     private var myPublicCustomerCount = 0
     override fun onTabSelected(recyclerView: RecyclerView?, position: Int): Boolean {
@@ -39,18 +38,17 @@ object MinePageFragment : EngineFragment<FragmentMinepageBinding>(R.layout.fragm
     var m = MinePageModel()
     override fun initView() {
         binding.v = this
+        // One badge per entry for this view; each refresh only sets their numbers.
+        val badge: Badge = QBadgeView(activity).bindTarget(binding.visitmake)
+        val abcuscard: Badge = QBadgeView(activity).bindTarget(binding.abcus)
         binding.page.onRefresh {
             scope {
                 // Each pull-to-refresh fetches the profile summary again and rebinds it to the
                 // layout.
                 val data = Get<MinePageModel>("/rest/systems/getInfo") {}.await()
                 binding.m = data.data
-                // A new badge view is bound to the target on every refresh rather than reusing the
-                // one made last time.
-                val badge: Badge = QBadgeView(activity).bindTarget(binding.visitmake)
                 badge.setGravityOffset(5f, 0f, true)
                 badge.badgeNumber = data.data.myReservationCount
-                val abcuscard: Badge = QBadgeView(activity).bindTarget(binding.abcus)
                 abcuscard.setGravityOffset(5f, 0f, true)
                 abcuscard.badgeNumber = data.data.myPublicCustomerCount
                 // Stores the supplier id in shared app state, where other screens can read it
