@@ -18,8 +18,8 @@ class DeptTransConfirmClickListener(
         scope {
             val result = CustomTransQueryModel(
                 deptId = activity.deptId.toLong(),
-                adminId = activity.serviceId.toLong(),
-                csrId = activity.salemanId.toLong(),
+                adminId = activity.serviceId.toLongOrNull() ?: 0,
+                csrId = activity.salemanId.toLongOrNull() ?: 0,
                 customerIds = activity.checked.map { it.memberId }
             )
             val res = Post<CommonEmptyModel>("/rest/customer/bind/all/submit") {
