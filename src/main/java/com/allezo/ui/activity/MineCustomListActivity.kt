@@ -143,16 +143,18 @@ class MineCustomListActivity : EngineActivity<ActivityMinecustomListBinding>(R.l
             onClick(R.id.cb, R.id.item) {
                 when (itemViewType) {
                     else -> {
-                        // A tap opens the detail screen only when nothing is checked; once any
-                        // item is checked, taps on the row or checkbox toggle the checkbox, so the
-                        // list stays in selection mode.
-                        if (getCheckedPositions().isEmpty()) {
+                        // A row tap opens the detail screen only when nothing is checked; a
+                        // checkbox tap, or a row tap once any item is checked, toggles the row's
+                        // checked state, so the list enters and stays in selection mode.
+                        if (it == R.id.item && getCheckedPositions().isEmpty()) {
                             startActivity<CustomDetailActivity>(
                                 "id" to getModel<DeptCustomListModel.Data.Customs>().id,
                                 "flag" to "im"
                             )
                         } else {
-                            findView<CheckBox>(R.id.cb).isChecked = !findView<CheckBox>(R.id.cb).isChecked
+                            // The checkbox has toggled itself already when it was the one tapped.
+                            if (it == R.id.item) findView<CheckBox>(R.id.cb).isChecked = !findView<CheckBox>(R.id.cb).isChecked
+                            setChecked(layoutPosition, findView<CheckBox>(R.id.cb).isChecked)
                         }
 
                     }
