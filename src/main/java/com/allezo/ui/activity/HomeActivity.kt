@@ -81,11 +81,11 @@ class HomeActivity : EngineActivity<HomeActivityBinding>(R.layout.home_activity)
         pagerAdapter = FragmentPagerAdapter<EngineFragment<*>>(this).apply {
         // 根据角色加载不同的首页
             if(role_code=="staffRole_1"){
-                addFragment(HomePageManagerFragment)
+                addFragment(HomePageManagerFragment())
             }else{
-                addFragment(HomePageSaleFragment)
+                addFragment(HomePageSaleFragment())
             }
-            addFragment(MinePageFragment)
+            addFragment(MinePageFragment())
         }
         viewPager?.adapter = pagerAdapter
 

@@ -36,7 +36,7 @@ import java.util.Calendar
 /**
  * 部门管理界面
  */
-object HomePageManagerFragment :
+class HomePageManagerFragment :
     EngineFragment<FragmentHomepageBinding>(R.layout.fragment_homepage), TabAdapter.OnTabListener,
     ViewPager.OnPageChangeListener {
     /**

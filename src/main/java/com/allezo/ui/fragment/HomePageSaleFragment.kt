@@ -38,7 +38,7 @@ import java.util.Calendar
  * scrolling notice line and a date range that drives the counters. The ViewPager and tab callbacks
  * are empty; onTabSelected always returns true.
  */
-object HomePageSaleFragment :
+class HomePageSaleFragment :
     EngineFragment<FragmentHomepageBinding>(R.layout.fragment_homepage),
     TabAdapter.OnTabListener, ViewPager.OnPageChangeListener {
 
