@@ -154,8 +154,13 @@ abstract class BaseActivity<VDB:ViewDataBinding, VM:BaseViewModel> : AppCompatAc
             return
         }
 
-        // The content view is searched as it stands now; a null result is not cached, so later
-        // calls search again.
+        // context holds the application, not this activity.
+        context = application
+       initParam()
+       // The layout is inflated and bound here, before the title bar is searched in it and before
+       // initData and the observers below run.
+       initViewDataBinding(savedInstanceState)
+        // A null result is not cached, so later calls search again.
         getTitleBar()?.let {
             it.setOnTitleBarListener(this)
         }
@@ -169,11 +174,6 @@ abstract class BaseActivity<VDB:ViewDataBinding, VM:BaseViewModel> : AppCompatAc
             }
         }
 
-        // context holds the application, not this activity.
-        context = application
-       initParam()
-       // The layout is inflated and bound here, before initData and the observers below run.
-       initViewDataBinding(savedInstanceState)
        initData()
        //注册ViewModel层的UI事件回调
        registerUIChangeLiveDataCallBack()
